@@ -1,0 +1,36 @@
+package privonex.msparser;
+
+/**
+ * The m/z settings of a quantitation component.
+ */
+public class ms_quant_moverz extends ms_xml_IValidatable {
+  private long swigCPtr;
+
+  public ms_quant_moverz(long cPtr, boolean cMemoryOwn) {
+    super(msparserJNI.ms_quant_moverz_SWIGUpcast(cPtr), cMemoryOwn);
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(ms_quant_moverz obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        msparserJNI.delete_ms_quant_moverz(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+    super.delete();
+  }
+
+  public ms_quant_moverz() {
+    this(msparserJNI.new_ms_quant_moverz(), true);
+  }
+}
