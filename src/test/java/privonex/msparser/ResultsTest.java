@@ -1,0 +1,233 @@
+package privonex.msparser;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static privonex.msparser.ms_mascotresults.*;
+import static privonex.msparser.ms_peptidesummary.*;
+
+import org.junit.jupiter.api.Test;
+
+class ResultsTest {
+  static final ms_mascotresfile FILE = new ms_mascotresfile("src/test/resources/results.dat");
+  static final long DUPES = (long) MSRES_DUPE_DEFAULT << 32;
+
+  static ms_peptidesummary summary() { return new ms_peptidesummary(FILE); }
+
+  /** Each hit as "ACC score query/rank ...", hits joined by " | ". */
+  static String hits(ms_mascotresults r) {
+    StringBuilder b = new StringBuilder();
+    for (int h = 1; h <= r.getNumberOfHits(); h++) {
+      ms_protein p = r.getHit(h);
+      b.append(h > 1 ? " | " : "").append(p.getAccession()).append(' ').append(Math.round(p.getScore()));
+      for (int i = 1; i <= p.getNumPeptides(); i++) b.append(' ').append(p.getPeptideQuery(i)).append('/').append(p.getPeptideRank(i));
+    }
+    return b.toString();
+  }
+
+  @Test
+  void peptideSummaryHitsFollowRankThresholdAndOrder() {
+    ms_peptidesummary s = summary();
+    assertTrue(s.createSummary());
+    assertEquals("P2 70 1/1 3/1 | P1 55 1/1 2/1 | P0 8 5/1 | P3 8 5/1", hits(s));
+    // Rank 2 and score 10: a protein counts each query once, with its best match.
+    assertEquals("P2 70 1/1 3/1 | P1 55 1/1 1/2 2/1 | P4 25 2/2 | P3 12 1/2",
+        hits(new ms_peptidesummary(FILE, MSRES_GROUP_PROTEINS, 10, 2)));
+    assertNull(s.getHit(0));
+    assertNull(s.getHit(5));
+    s.freeHit(1);
+    assertEquals(2, s.getHit(1).getNumPeptides());
+    ms_peptide none = s.getPeptide(4, 1);
+    assertEquals("", none.getSequence());
+    assertEquals(4, none.getQuery());
+    ms_peptide gaspk = s.getPeptide(3, 1);
+    assertEquals("GASPK", gaspk.getSequence());
+    assertEquals(40, gaspk.getIonsScore());
+    assertFalse(s.getPeptide_1(4, 1, null));
+    assertTrue(s.getPeptide_1(3, 1, null));
+    assertEquals(2, s.getMaxRankValue());
+    assertTrue(s.isValidQandP(5, 2));
+    assertFalse(s.isValidQandP(6, 1));
+    assertFalse(s.isValidQandP(1, 3));
+    assertEquals(50, s.getQmatch(2));
+    assertEquals(2, s.getSrcRank(1, 2));
+    assertEquals(1, s.getSrcSection(1, 1));
+    assertEquals(0, s.getSrcSection(4, 1));
+
+    ms_peptidesummary missing = new ms_peptidesummary(new ms_mascotresfile("no-such-file.dat"));
+    assertEquals(0, missing.getNumberOfHits());
+    assertFalse(missing.createSummary());
+    assertNull(missing.getHit(1));
+    assertTrue(missing.isNA());
+  }
+
+  @Test
+  void everyConstructorFormPassesItsArguments() {
+    String plain = hits(summary());
+    assertEquals(plain, hits(new ms_peptidesummary(FILE, MSRES_GROUP_PROTEINS | DUPES, 0, 1, "", 0, 0, "", 0)));
+    assertEquals(plain, hits(new ms_peptidesummary(FILE, MSRES_GROUP_PROTEINS | DUPES, 0, 1, "", 0, 0, "")));
+    assertEquals(plain, hits(new ms_peptidesummary(FILE, MSRES_GROUP_PROTEINS | DUPES, 0, 1, "", 0)));
+    String decoy = "DEC2 31 2/1 | DEC1 28 1/1 3/1 | DEC3 5 5/1";
+    assertEquals(decoy, hits(new ms_peptidesummary(FILE, 0, 0, 1, "", 0, 1)));
+    assertEquals(decoy, hits(new ms_peptidesummary(FILE, MSRES_DECOY)));
+    assertEquals(2, new ms_peptidesummary(FILE, MSRES_DECOY).getSrcSection(1, 1));
+    vectori q = new vectori();
+    assertEquals(4, new ms_peptidesummary(FILE, 0, 0, 1, "Carbamidomethyl (C)").findPeptides(1, "Carbamidomethyl", FT_PEPTIDE_FIXMOD, FC_STARTSTR, q, null));
+    assertEquals("P2 70 1/1 3/1 | P1 55 1/1 1/2 2/1 | P4 25 2/2 | P3 20 1/2 5/1 | P0 8 5/1", hits(new ms_peptidesummary(FILE, 0, 0, 2)));
+    assertEquals("P2 70 1/1 3/1 | P1 55 1/1 2/1", hits(new ms_peptidesummary(FILE, 0, 10)));
+    assertEquals(DUPES >>> 32, summary().getFlags2());
+  }
+
+  @Test
+  void queryListsAndSettings() {
+    ms_peptidesummary s = summary();
+    assertEquals("1-5", s.getQueryList(QL_ALL));
+    assertEquals("1,2,3,4,5", s.getQueryList(QL_ALL, true));
+    assertEquals("4", s.getQueryList(QL_UNASSIGNED));
+    assertEquals("1-2,5", s.getQueryList(QL_BELOW_IDENTITY));
+    assertEquals("2,5", s.getQueryList(QL_BELOW_HOMOLOGY));
+    s.setSubsetsThreshold(1);
+    assertEquals(1, s.getProbabilityThreshold());
+    assertEquals("5", s.getQueryList(QL_BELOW_IDENTITY));
+    ms_peptidesummary strict = new ms_peptidesummary(FILE, 0, 10, 2);
+    assertEquals("4-5", strict.getQueryList(QL_UNASSIGNED));
+    assertEquals("5", strict.getQueryList(QL_IGNORE_IONS_SCORE_BELOW));
+
+    ms_peptidesummary f = new ms_peptidesummary(FILE, MSRES_DECOY | MSPEPSUM_USE_HOMOLOGY_THRESH | (long) MSRES_DUPE_REMOVE_A << 32);
+    assertEquals(MSRES_DECOY | MSPEPSUM_USE_HOMOLOGY_THRESH, f.getFlags());
+    assertEquals(MSRES_DUPE_REMOVE_A, f.getFlags2());
+    assertFalse(f.isNA());
+    assertEquals(4, s.getMinPepLenInPepSummary());
+    assertEquals(5, strict.getMinPepLenInPepSummary());
+  }
+
+  @Test
+  void significance() {
+    ms_peptidesummary s = summary();
+    assertEquals(33, s.getPeptideIdentityThreshold(1, 0.05));
+    assertEquals(15, s.getHomologyThreshold(1, 0.05));
+    assertEquals(25, s.getHomologyThreshold(1, 0.005, 1));
+    assertEquals(30, s.getHomologyThreshold(2, 0.05));
+    assertEquals(28, s.getAvePeptideIdentityThreshold(0.05));
+    assertEquals(36, s.getMaxPeptideIdentityThreshold(0.05));
+    assertEquals(21, s.getHomologyThresholdForHistogram(0.05));
+    assertEquals(33.0103, s.getPeptideThreshold(1, 0.05), 1e-4);
+    assertEquals(15, s.getPeptideThreshold(1, 0.05, TT_HOMOLOGY), 1e-9);
+    ms_peptidesummary h = new ms_peptidesummary(FILE, MSPEPSUM_USE_HOMOLOGY_THRESH);
+    assertEquals(15, h.getPeptideThreshold(1, 0.05), 1e-9);
+    assertEquals(33.0103, h.getPeptideThreshold(1, 0.05, TT_IDENTITY, 1), 1e-4);
+    assertEquals(43, s.getProteinThreshold(0.05));
+    assertEquals(28, s.getProteinScoreCutoff(0.05));
+    assertEquals(100, s.getProbFromScore(20));
+    assertEquals(0.1, s.getPeptideExpectationValue(30, 1), 1e-12);
+    assertEquals(0.001, s.getProbOfPepBeingRandomMatch(30, 1), 1e-15);
+    assertEquals(0.01, s.getProteinExpectationValue(50), 1e-12);
+    assertEquals(1e-5, s.getProbOfProteinBeingRandomMatch(50), 1e-17);
+    assertEquals(1, s.getNumHitsAboveIdentity(0.05));
+    assertEquals(2, s.getNumHitsAboveHomology(0.05));
+    assertEquals(1, s.getNumDecoyHitsAboveIdentity(0.05));
+    assertEquals(2, s.getNumDecoyHitsAboveHomology(0.05));
+
+    double[] t = {9}, score = {9};
+    assertTrue(s.getThresholdForFDRAboveIdentity(0.4, t, score));
+    assertEquals(0.158114, t[0], 1e-6);
+    assertEquals(22.6124, score[0], 1e-4);
+    assertTrue(s.getThresholdForFDRAboveIdentity(0.1, t, null));
+    assertEquals(0.02, t[0], 1e-12);
+    assertTrue(s.getThresholdForFDRAboveHomology(0.1, t, score));
+    assertEquals(0.00158114, t[0], 1e-8);
+    assertEquals(35.8062, score[0], 1e-4);
+    // The decoy to target ratio is 2/3 at 0.158 and 2/4 at 3.17: the least strict one within 0.6.
+    assertTrue(s.getThresholdForFDRAboveHomology(0.6, t, score));
+    assertEquals(3.169786, t[0], 1e-6);
+    t[0] = 9;
+    assertFalse(s.getThresholdForFDRAboveHomology(-1, t, score));
+    assertEquals(9, t[0]);
+  }
+
+  @Test
+  void proteinInformation() {
+    ms_peptidesummary s = summary();
+    assertEquals("Alpha kinase, liver", s.getProteinDescription("P1"));
+    assertEquals(45000.25, s.getProteinMass("P1", 1));
+    assertEquals("", s.getProteinDescription("Q9"));
+    assertEquals(458.248898, s.getSequenceMass("GASPK"), 1e-6);
+    vectori ids = new vectori();
+    VectorString names = new VectorString();
+    s.getProteinTaxonomyIDs("P1", 1, ids, names);
+    assertEquals(2, ids.size());
+    assertEquals(10090, ids.get(1));
+    assertEquals("Homo sapiens", names.get(0));
+    s.getProteinTaxonomyIDs("P2", 1, ids, names);
+    assertEquals(0, ids.size());
+    assertEquals(55, s.getProtein("P1").getScore());
+    assertNull(s.getProtein("P4"));
+    assertEquals(0, s.getComponentProtein("P4").getNumPeptides());
+    assertNull(s.getComponentProtein("Q9", 1));
+  }
+
+  @Test
+  void peptideToProtein() {
+    ms_peptidesummary s = summary();
+    assertEquals("P1, P2", s.getProteinsWithThisPepMatch(1, 1));
+    assertEquals("", s.getProteinsWithThisPepMatch(1, 2));
+    assertEquals("P3, P1", s.getProteinsWithThisPepMatch(1, 2, true));
+    vectori hit = new vectori(), score = new vectori(), start = new vectori(), end = new vectori();
+    VectorString desc = new VectorString();
+    VectorString acc = s.getAllProteinsWithThisPepMatch(1, 1, hit, null, null, desc, score, start, end);
+    assertEquals("P2", acc.get(1));
+    assertEquals(2, hit.get(0));
+    assertEquals("Beta kinase", desc.get(1));
+    assertEquals(55, score.get(0));
+    assertEquals(5, start.get(1));
+    assertEquals(12, end.get(1));
+    assertTrue(s.isPeptideUnique(3, 1));
+    assertTrue(s.isPeptideUnique(3, 1, 1));
+    assertFalse(s.isPeptideUnique(3, 1, 2));
+    assertFalse(s.isPeptideUnique(1, 1));
+    assertFalse(s.isPeptideUnique(1, 2));
+    vectori same = s.getPepsWithSameScore(2, 1);
+    assertEquals(1, same.size());
+    assertEquals(2, same.get(0));
+    assertEquals(0, s.getPepsWithSameScore(1, 1).size());
+
+    assertTrue(s.queryRemoveThisPeptide(dupe_query_same | dupe_seq_same | dupe_mods_same | dupe_pos_same));
+    assertFalse(s.queryRemoveThisPeptide(dupe_mods_same));
+    ms_peptidesummary d = new ms_peptidesummary(FILE, (long) (MSRES_DUPE_REMOVE_C | MSRES_DUPE_INCL_IN_SCORE_D) << 32);
+    assertTrue(d.queryRemoveThisPeptide(dupe_query_same | dupe_seq_same));
+    assertFalse(d.queryScoreThisPeptide(dupe_query_same | dupe_seq_same));
+    assertTrue(d.queryScoreThisPeptide(dupe_seq_same | dupe_mods_same));
+    assertFalse(d.queryRemoveThisPeptide(dupe_seq_same | dupe_mods_same));
+  }
+
+  @Test
+  void search() {
+    ms_peptidesummary s = summary();
+    VectorString acc = new VectorString();
+    vectori idx = new vectori();
+    assertEquals(2, s.findProteins(0, "kinase", FT_PROTEIN_DESCRIPTION, FC_SUBSTR, 1, acc, idx));
+    assertEquals("P2", acc.get(0));
+    assertEquals(2, idx.get(1));
+    assertEquals(2, s.findProteins(0, "kinase", FT_PROTEIN_DESCRIPTION, FC_REVERSE, 4, acc, idx));
+    assertEquals("P1", acc.get(0));
+    assertEquals(0, s.findProteins(0, "KINASE", FT_PROTEIN_DESCRIPTION, FC_SUBSTR, 1, acc, idx));
+    assertEquals(2, s.findProteins(0, "KINASE", FT_PROTEIN_DESCRIPTION, FC_CASE_INSENSITIVE, 1, acc, idx));
+    assertEquals(0, s.findProteins(0, "Beta", FT_PROTEIN_DESCRIPTION, FC_COMPLETESTR, 1, acc, idx));
+    assertEquals(1, s.findProteins(0, "Beta", FT_PROTEIN_DESCRIPTION | FT_PROTEIN_ACCESSION, FC_STARTSTR, 1, acc, idx));
+    assertEquals(1, s.findProteins(0, "liver", FT_PROTEIN_DESCRIPTION, FC_STRTOK, 1, acc, idx));
+    assertEquals(0, s.findProteins(0, "kin", FT_PROTEIN_DESCRIPTION, FC_STRTOK, 1, acc, idx));
+    assertEquals(4, s.findProteinsByAccession(0, "p", FC_STARTSTR, FC_CASE_INSENSITIVE, acc, idx));
+    assertEquals(1, s.findProteinsByAccession(0, "P1", FC_COMPLETESTR, FC_CASE_SENSITIVE, acc, null));
+    assertEquals(1, s.findProteinsByDescription(0, "binding", FC_SUBSTR, null, idx));
+    assertEquals(4, idx.get(0));
+
+    vectori q = new vectori(), r = new vectori();
+    assertEquals(1, s.findPeptides(1, "PEPTIDEK", FT_PEPTIDE_STRING, FC_COMPLETESTR, q, r));
+    assertEquals(1, q.get(0));
+    assertEquals(1, s.findPeptides(1, "458.24", FT_PEPTIDE_CALC_MR, FC_STARTSTR, q, r));
+    assertEquals(3, q.get(0));
+    assertEquals(1, s.findPeptides(1, "459.2560", FT_PEPTIDE_EXP_MZ, FC_COMPLETESTR, q, r));
+    assertEquals(1, s.findPeptides(1, "5", FT_PEPTIDE_QUERY | FT_PEPTIDE_STRING, FC_COMPLETESTR, q, r));
+    assertEquals(5, q.get(0));
+    assertEquals(1, s.findPeptides(3, "TAGR", FT_PEPTIDE_STRING, FC_SUBSTR, q, r));
+    assertEquals(0, s.findPeptides(2, "TAGR", FT_PEPTIDE_STRING, FC_REVERSE, q, r));
+  }
+}
