@@ -111,7 +111,8 @@ void Queries::read(const ResFile& f, const std::string& summary, const std::stri
     x.plughole = atof(s->get("qplughole" + n).c_str());
     x.intensity = atof(s->get("qintensity" + n).c_str());
   }
-  for (auto& kv : pp ? pp->values : std::map<std::string, std::string>()) {
+  if (!pp) return;
+  for (auto& kv : pp->values) {
     int query, rank, used = 0;
     if (sscanf(kv.first.c_str(), "q%d_p%d%n", &query, &rank, &used) < 2 || used == 0 || query < 1
         || query > (int)q.size() || rank < 1)
@@ -277,7 +278,7 @@ int PepSummary::getSrcSection(int query, int rank) {
 }
 
 std::string PepSummary::getQueryList(int kind, bool fullSpan) {
-  std::set<int> held = heldQueries();
+  std::set<int> held = kind == QL_UNASSIGNED ? heldQueries() : std::set<int>();
   std::vector<int> list;
   for (int q = 1; q <= numQueries(); q++) {
     const Query& x = data().q[q - 1];
@@ -464,7 +465,8 @@ Protein* Results::getComponentProtein(const std::string& accession, int db) {
 std::string Results::getProteinsWithThisPepMatch(int query, int rank, bool all) {
   const Peptide* m = match(query, rank);
   std::string r;
-  for (auto& entry : m ? m->proteins : std::vector<Peptide::Entry>())
+  if (!m) return r;
+  for (auto& entry : m->proteins)
     if (all || hitHolding(entry.accession, query, rank))
       r += (r.empty() ? "" : ", ") + entry.accession;
   return r;
@@ -479,7 +481,8 @@ VectorString* Results::getAllProteinsWithThisPepMatch(int query, int rank, vecto
   for (auto* v : {accessions, descriptions}) if (v) v->clear();
   VectorString* r = new VectorString();
   const Peptide* m = match(query, rank);
-  for (auto& entry : m ? m->proteins : std::vector<Peptide::Entry>()) {
+  if (!m) return r;
+  for (auto& entry : m->proteins) {
     int h = hitHolding(entry.accession, query, rank);
     r->push_back(entry.accession);
     if (hitNums) hitNums->push_back(h);
