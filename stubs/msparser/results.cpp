@@ -169,12 +169,12 @@ Results::Settings Results::settings(JNIEnv* e, int n, jlong flags, jdouble score
   return s;
 }
 
-Results::Results(ResFile* f, const Settings& s) : file(f), set(s) {
+Results::Results(const ResFile& f, const Settings& s) : file(f), set(s) {
   // Decoy: MSRES_DECOY or a decoy number other than 0 makes the summary read the decoy parts.
   decoy = (s.flags & MSRES_DECOY) || s.decoyNum != 0;
-  target.read(*f, "summary", "peptides");
-  decoys.read(*f, "decoy_summary", "decoy_peptides");
-  sequences = atoi(f->get("header", "sequences").c_str());
+  target.read(file, "summary", "peptides");
+  decoys.read(file, "decoy_summary", "decoy_peptides");
+  sequences = atoi(file.get("header", "sequences").c_str());
 }
 
 std::set<int> Results::heldQueries() {
@@ -252,7 +252,7 @@ void PepSummary::fill(Protein& p) {
 
 // A summary is built once; a later call leaves the hits handed out in place.
 bool PepSummary::createSummary() {
-  if (!proteins.empty()) return file->read;
+  if (!proteins.empty()) return file.read;
   for (auto& x : data().q)
     for (auto& m : x.ranks)
       for (auto& entry : m.proteins) proteins[entry.accession].accession = entry.accession;
@@ -264,7 +264,7 @@ bool PepSummary::createSummary() {
   std::sort(hits.begin(), hits.end(), [](const Protein* a, const Protein* b) {
     return a->score != b->score ? a->score > b->score : a->accession < b->accession;
   });
-  return file->read;
+  return file.read;
 }
 
 int PepSummary::getSrcRank(int query, int rank) {
@@ -417,19 +417,19 @@ double Results::getProbOfProteinBeingRandomMatch(double score) { return pow(10, 
 // --- Job 4: protein information, from the proteins part: "ACC"=mass,"description" ---
 
 std::string Results::getProteinDescription(const std::string& accession, int) {
-  std::string v = file->get("proteins", quoted(accession));
+  std::string v = file.get("proteins", quoted(accession));
   size_t comma = v.find(',');
   return comma == std::string::npos ? "" : unquote(v.substr(comma + 1));
 }
 
 double Results::getProteinMass(const std::string& accession, int) {
-  return atof(file->get("proteins", quoted(accession)).c_str());
+  return atof(file.get("proteins", quoted(accession)).c_str());
 }
 
 // A sequence's mass: its residue masses (masses part, X=mass) and water (water=mass).
 double Results::getSequenceMass(const std::string& sequence) {
-  double mass = atof(file->get("masses", "water").c_str());
-  for (char c : sequence) mass += atof(file->get("masses", std::string(1, c)).c_str());
+  double mass = atof(file.get("masses", "water").c_str());
+  for (char c : sequence) mass += atof(file.get("masses", std::string(1, c)).c_str());
   return mass;
 }
 
@@ -438,7 +438,7 @@ void Results::getProteinTaxonomyIDs(const std::string& accession, int, vectori* 
                                     VectorString* names) {
   if (ids) ids->clear();
   if (names) names->clear();
-  std::string v = file->get("proteins", quoted(accession) + "_tax");
+  std::string v = file.get("proteins", quoted(accession) + "_tax");
   for (auto& item : v.empty() ? std::vector<std::string>() : split(v, ',')) {
     size_t colon = item.find(':');
     if (ids) ids->push_back(atoi(item.c_str()));

@@ -144,7 +144,7 @@ struct Results {
                            jstring fixedMods, jdouble errTolRange, jint decoyNum, jstring cacheDir,
                            jlong cancel);
 
-  ResFile* file;                                     // must outlive the summary
+  ResFile file;                                      // a copy: the summary outlives the file object
   Settings set;
   bool decoy;                                        // the summary reads the decoy parts
   Queries target, decoys;
@@ -153,7 +153,7 @@ struct Results {
   std::map<std::string, Protein> proteins;           // every protein that a match names
   std::vector<Protein*> hits;                        // hit order
 
-  Results(ResFile* f, const Settings& s);
+  Results(const ResFile& f, const Settings& s);
   virtual ~Results() {}
   const Queries& data() const { return decoy ? decoys : target; }
   const Peptide* match(int query, int rank) const { return data().match(query, rank); }
@@ -171,7 +171,7 @@ struct Results {
   std::vector<int> hitOrder(int start, int mask) const;
 
   // Job 1: summary, hits, peptides.
-  virtual bool createSummary() { return file->read; }
+  virtual bool createSummary() { return file.read; }
   virtual void fill(Protein&) {}                     // (re)loads a hit's peptides and score
   virtual int getNumberOfHits() { return (int)hits.size(); }
   virtual Protein* getHit(int hit);

@@ -19,7 +19,7 @@ J(jlong, ms_1peptidesummary_1SWIGUpcast)(JNIEnv*, jclass, jlong p) { return p; }
 static jlong pepsum(JNIEnv* e, jlong file, int n, jlong flags = 0, jdouble thresh = 0, jint rank = 0,
                     jstring mods = 0, jdouble errTol = 0, jint decoyNum = 0, jstring cache = 0,
                     jlong cancel = 0) {
-  Results* r = new PepSummary(P<ResFile>(file), Results::settings(e, n, flags, thresh, rank, mods, errTol, decoyNum, cache, cancel));
+  Results* r = new PepSummary(*P<ResFile>(file), Results::settings(e, n, flags, thresh, rank, mods, errTol, decoyNum, cache, cancel));
   r->createSummary();
   return A(r);
 }
