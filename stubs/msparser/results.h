@@ -156,7 +156,8 @@ struct Results {
   Results(const ResFile& f, const Settings& s);
   virtual ~Results() {}
   const Queries& data() const { return decoy ? decoys : target; }
-  const Peptide* match(int query, int rank) const { return data().match(query, rank); }
+  // The match that a pair of numbers names: (query, rank) here, (hit, peptide) in a protein summary.
+  virtual const Peptide* match(int query, int rank) const { return data().match(query, rank); }
   int numQueries() const { return (int)data().q.size(); }
   uint64_t flags2() const { return set.flags >> 32; }
   std::set<int> heldQueries();                       // queries of which a hit holds a match
