@@ -264,6 +264,7 @@ bool PepSummary::createSummary() {
   std::sort(hits.begin(), hits.end(), [](const Protein* a, const Protein* b) {
     return a->score != b->score ? a->score > b->score : a->accession < b->accession;
   });
+  group();
   return file.read;
 }
 

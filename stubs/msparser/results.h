@@ -240,6 +240,67 @@ struct Results {
   virtual uint64_t getFlags2() { return flags2(); }
   virtual int getMinPepLenInPepSummary();
   virtual bool isNA() { return !data().present; }
+  // Jobs 5, 8, 9, 10.
+  std::vector<Protein*> grouped;                     // with grouping: proteins with peptides, hit order
+  std::vector<const Peptide*> unassigned;            // the list of createUnassignedList
+  void group();                                      // leaves same-set and subset proteins out of hits
+  std::set<int> querySet(Protein& p);
+  bool isHit(const Protein* p) const;
+  Protein* related(Protein* p, int id, bool same, bool hitsToo);   // 0 for a null p
+  Protein* hitOrNull(int hit) { return getHit(hit) ? hits[hit - 1] : nullptr; }
+  Protein* byAccession(const std::string& accession);
+  std::vector<int> family(int hit);                  // hit numbers; empty for no family
+  std::string etPart(int a, int b, int k);           // field k of qQ_pP_et_mods split at ';'
+  std::vector<std::string> tagPart(int a, int b);    // qQ_pP_tag split at ','
+  int tagEntry(int a, int b, int n, int k);
+  static vectord* masses(const std::string& list);
+  // Job 5: grouping; a database index is not looked at.
+  virtual Protein* getNextSimilarProtein(int hit, int id) { return related(hitOrNull(hit), id, true, false); }
+  virtual Protein* getNextSimilarProteinOf(const std::string& acc, int, int id) {
+    return related(byAccession(acc), id, true, false);
+  }
+  virtual Protein* getNextSubsetProtein(int hit, int id, bool include) {
+    return related(hitOrNull(hit), id, false, include);
+  }
+  virtual Protein* getNextSubsetProteinOf(const std::string& acc, int, int id) {
+    return related(byAccession(acc), id, false, true);
+  }
+  virtual int getNumberOfFamilyMembers();
+  virtual Protein* getNextFamilyProtein(int hit, int id);
+  virtual int getAllFamilyMembersWithThisPepMatch(int query, int rank, int hit, vectori* hitNums,
+                                                  VectorString* accessions, vectori* scores);
+  virtual bool getTreeClusterNodes(int hit, vectori* ids, vectori* parents, vectord* distances, int method);
+  // Job 8: annotations of the match that a pair of numbers names (match(a, b)).
+  virtual std::string getErrTolModString(int a, int b);
+  virtual std::string getErrTolModMasterString(int a, int b) { return etPart(a, b, 1); }
+  virtual std::string getErrTolModSlaveString(int a, int b) { return etPart(a, b, 2); }
+  virtual std::string getErrTolModPepString(int a, int b) { return etPart(a, b, 3); }
+  virtual std::string getErrTolModReqPepString(int a, int b) { return etPart(a, b, 4); }
+  virtual std::string getErrTolModName(int a, int b);
+  virtual double getErrTolModDelta(int a, int b);
+  virtual double getErrTolModNeutralLoss(int a, int b);
+  virtual vectord* getErrTolModMasterNeutralLoss(int a, int b) { return masses(etPart(a, b, 1)); }
+  virtual vectord* getErrTolModSlaveNeutralLoss(int a, int b) { return masses(etPart(a, b, 2)); }
+  virtual vectord* getErrTolModPepNeutralLoss(int a, int b) { return masses(etPart(a, b, 3)); }
+  virtual vectord* getErrTolModReqPepNeutralLoss(int a, int b) { return masses(etPart(a, b, 4)); }
+  virtual std::string getTagString(int a, int b);
+  virtual int getTagStart(int a, int b, int n) { return tagEntry(a, b, n, 0); }
+  virtual int getTagEnd(int a, int b, int n) { return tagEntry(a, b, n, 1); }
+  virtual int getTagSeries(int a, int b, int n) { return tagEntry(a, b, n, 2); }
+  virtual int getTagDeltaRangeStart(int a, int b);
+  virtual int getTagDeltaRangeEnd(int a, int b);
+  virtual std::string getReadableVarMods(int a, int b, int dp);
+  virtual std::string getTerminalResiduesString(int a, int b);
+  virtual std::string getComponentString(int a, int b);
+  // Job 9: the unassigned list; entries count from 1.
+  virtual bool createUnassignedList(int sortBy);
+  virtual int getNumberOfUnassigned() { return (int)unassigned.size(); }
+  virtual Peptide* getUnassigned(int i);             // new, owned by the caller
+  virtual bool getUnassignedIsBold(int i);
+  virtual bool getUnassignedShowCheckbox(int i);
+  // Job 10: histograms.
+  virtual vectori* getIonsScoreHistogram(int which);
+  virtual double getProteinScoreForHistogram(int hit);
 };
 
 // The object behind ms_peptidesummary: hits built from the peptide matches.

@@ -27,9 +27,9 @@ class ResultsTest {
   void peptideSummaryHitsFollowRankThresholdAndOrder() {
     ms_peptidesummary s = summary();
     assertTrue(s.createSummary());
-    assertEquals("P2 70 1/1 3/1 | P1 55 1/1 2/1 | P0 8 5/1 | P3 8 5/1", hits(s));
+    assertEquals("P2 70 1/1 3/1 | P1 55 1/1 2/1 | P0 8 5/1", hits(s));
     // Rank 2 and score 10: a protein counts each query once, with its best match.
-    assertEquals("P2 70 1/1 3/1 | P1 55 1/1 1/2 2/1 | P4 25 2/2 | P3 12 1/2",
+    assertEquals("P2 70 1/1 3/1 | P1 55 1/1 1/2 2/1",
         hits(new ms_peptidesummary(FILE, MSRES_GROUP_PROTEINS, 10, 2)));
     assertNull(s.getHit(0));
     assertNull(s.getHit(5));
@@ -214,10 +214,10 @@ class ResultsTest {
     assertEquals(1, s.findProteins(0, "Beta", FT_PROTEIN_DESCRIPTION | FT_PROTEIN_ACCESSION, FC_STARTSTR, 1, acc, idx));
     assertEquals(1, s.findProteins(0, "liver", FT_PROTEIN_DESCRIPTION, FC_STRTOK, 1, acc, idx));
     assertEquals(0, s.findProteins(0, "kin", FT_PROTEIN_DESCRIPTION, FC_STRTOK, 1, acc, idx));
-    assertEquals(4, s.findProteinsByAccession(0, "p", FC_STARTSTR, FC_CASE_INSENSITIVE, acc, idx));
+    assertEquals(3, s.findProteinsByAccession(0, "p", FC_STARTSTR, FC_CASE_INSENSITIVE, acc, idx));
     assertEquals(1, s.findProteinsByAccession(0, "P1", FC_COMPLETESTR, FC_CASE_SENSITIVE, acc, null));
-    assertEquals(1, s.findProteinsByDescription(0, "binding", FC_SUBSTR, null, idx));
-    assertEquals(4, idx.get(0));
+    assertEquals(0, s.findProteinsByDescription(0, "binding", FC_SUBSTR, null, idx));
+    assertEquals(0, idx.size());
 
     vectori q = new vectori(), r = new vectori();
     assertEquals(1, s.findPeptides(1, "PEPTIDEK", FT_PEPTIDE_STRING, FC_COMPLETESTR, q, r));
