@@ -553,20 +553,26 @@ std::vector<int> Results::hitOrder(int start, int mask) const {
   return r;
 }
 
-// Proteins: the FT_PROTEIN_ fields asked of each hit, in hit order from the start hit. The
-// properties (FC_PROTEIN_ flags) choose among grouped proteins; without grouping, hits are all.
-int Results::findProteins(int, const std::string& keyword, int field, int mask, int start,
+// Proteins: the FT_PROTEIN_ fields asked of each hit, in hit order from the start hit, and of its
+// same-set and subset proteins (under its hit number) unless FC_PROTEIN_IGN_SAMESETS / _SUBSETS.
+int Results::findProteins(int properties, const std::string& keyword, int field, int mask, int start,
                           VectorString* accessions, vectori* hitNums) {
   if (accessions) accessions->clear();
   if (hitNums) hitNums->clear();
   int n = 0;
   for (int h : hitOrder(start, mask)) {
-    const std::string& acc = hits[h - 1]->accession;
-    if (((field & FT_PROTEIN_ACCESSION) && found(acc, keyword, mask))
-        || ((field & FT_PROTEIN_DESCRIPTION) && found(getProteinDescription(acc, 1), keyword, mask))) {
-      n++;
-      if (accessions) accessions->push_back(acc);
-      if (hitNums) hitNums->push_back(h);
+    std::vector<Protein*> candidates{hits[h - 1]};
+    for (bool same : {true, false})
+      if (!(properties & (same ? FC_PROTEIN_IGN_SAMESETS : FC_PROTEIN_IGN_SUBSETS)))
+        for (int id = 1; Protein* p = related(hits[h - 1], id, same, false); id++) candidates.push_back(p);
+    for (Protein* p : candidates) {
+      const std::string& acc = p->accession;
+      if (((field & FT_PROTEIN_ACCESSION) && found(acc, keyword, mask))
+          || ((field & FT_PROTEIN_DESCRIPTION) && found(getProteinDescription(acc, 1), keyword, mask))) {
+        n++;
+        if (accessions) accessions->push_back(acc);
+        if (hitNums) hitNums->push_back(h);
+      }
     }
   }
   return n;

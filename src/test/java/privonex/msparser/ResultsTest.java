@@ -214,10 +214,12 @@ class ResultsTest {
     assertEquals(1, s.findProteins(0, "Beta", FT_PROTEIN_DESCRIPTION | FT_PROTEIN_ACCESSION, FC_STARTSTR, 1, acc, idx));
     assertEquals(1, s.findProteins(0, "liver", FT_PROTEIN_DESCRIPTION, FC_STRTOK, 1, acc, idx));
     assertEquals(0, s.findProteins(0, "kin", FT_PROTEIN_DESCRIPTION, FC_STRTOK, 1, acc, idx));
-    assertEquals(3, s.findProteinsByAccession(0, "p", FC_STARTSTR, FC_CASE_INSENSITIVE, acc, idx));
+    assertEquals(4, s.findProteinsByAccession(0, "p", FC_STARTSTR, FC_CASE_INSENSITIVE, acc, idx));
     assertEquals(1, s.findProteinsByAccession(0, "P1", FC_COMPLETESTR, FC_CASE_SENSITIVE, acc, null));
-    assertEquals(0, s.findProteinsByDescription(0, "binding", FC_SUBSTR, null, idx));
-    assertEquals(0, idx.size());
+    // P3 is a same-set protein of hit 3 (P0): found under that hit unless same-sets are ignored.
+    assertEquals(1, s.findProteinsByDescription(0, "binding", FC_SUBSTR, null, idx));
+    assertEquals(3, idx.get(0));
+    assertEquals(0, s.findProteinsByDescription(FC_PROTEIN_IGN_SAMESETS, "binding", FC_SUBSTR, null, idx));
 
     vectori q = new vectori(), r = new vectori();
     assertEquals(1, s.findPeptides(1, "PEPTIDEK", FT_PEPTIDE_STRING, FC_COMPLETESTR, q, r));
