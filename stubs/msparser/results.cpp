@@ -14,7 +14,7 @@ std::string Part::get(const std::string& key) const {
 }
 
 // A line holding name="X" starts part X, a line starting -- ends it, the lines between are key=value.
-ResFile::ResFile(const std::string& path) {
+ResFile::ResFile(const std::string& path) : path(path) {
   std::ifstream in(path);
   read = (bool)in;
   Part* part = nullptr;
@@ -195,8 +195,8 @@ int Results::hitHolding(const std::string& accession, int query, int rank) {
 Protein* Results::getHit(int hit) {
   if (hit < 1 || hit > (int)hits.size()) return nullptr;
   Protein* p = hits[hit - 1];
-  // A hit whose peptides freeHit released loads them again.
-  if (p->peptides.empty()) fill(*p);
+  // A hit whose peptides freeHit released loads them again; discarded ones come from the cache.
+  if (p->peptides.empty() && !discarded) fill(*p);
   return p;
 }
 
@@ -253,6 +253,8 @@ void PepSummary::fill(Protein& p) {
 // A summary is built once; a later call leaves the hits handed out in place.
 bool PepSummary::createSummary() {
   if (!proteins.empty()) return file.read;
+  // A cancelled summary stops before it builds anything, and has no hits.
+  if (stopped()) return false;
   for (auto& x : data().q)
     for (auto& m : x.ranks)
       for (auto& entry : m.proteins) proteins[entry.accession].accession = entry.accession;
@@ -264,7 +266,7 @@ bool PepSummary::createSummary() {
   std::sort(hits.begin(), hits.end(), [](const Protein* a, const Protein* b) {
     return a->score != b->score ? a->score > b->score : a->accession < b->accession;
   });
-  return file.read;
+  return created();
 }
 
 int PepSummary::getSrcRank(int query, int rank) {

@@ -18,6 +18,7 @@ struct Part {
 // no parts.
 struct ResFile {
   bool read = false;
+  std::string path;                                  // as given: the cache file name follows from it
   std::map<std::string, Part> parts;
   explicit ResFile(const std::string& path);
   const Part* part(const std::string& name) const;   // 0 where absent
@@ -152,6 +153,19 @@ struct Results {
   double probThreshold = 0.05;                       // setSubsetsThreshold
   std::map<std::string, Protein> proteins;           // every protein that a match names
   std::vector<Protein*> hits;                        // hit order
+  // Jobs 2, 11, 12.
+  bool built = false;                                // createSummary built the hits
+  bool cancelled = false;                            // cancelCreateSummary
+  bool discarded = false;                            // the hits dropped their peptides for the cache
+  bool stopped() const;                              // cancelled, or the cancel address holds true
+  bool getCreateSummaryProgress(int* percent, unsigned* done, int* stage, std::string* stageName,
+                                int* count, int* index, std::string* error);
+  bool created();                                    // a built summary's cache and discard; file.read
+  static std::string cacheName(const ResFile& f, const Settings& s);   // "" for no cache
+  static bool willCreateCache(const ResFile& f, const Settings& s);
+  std::string getCacheFileName() const { return cacheName(file, set); }
+  bool dumpCDB(const std::string& path);
+  bool loadPepMatchesForProteinFromCache(Protein* p);
 
   Results(const ResFile& f, const Settings& s);
   virtual ~Results() {}

@@ -20,7 +20,8 @@ static jlong pepsum(JNIEnv* e, jlong file, int n, jlong flags = 0, jdouble thres
                     jstring mods = 0, jdouble errTol = 0, jint decoyNum = 0, jstring cache = 0,
                     jlong cancel = 0) {
   Results* r = new PepSummary(*P<ResFile>(file), Results::settings(e, n, flags, thresh, rank, mods, errTol, decoyNum, cache, cancel));
-  r->createSummary();
+  // With MSPEPSUM_DEFERRED_CREATE the hits wait for createSummary.
+  if (!(r->set.flags & Results::MSPEPSUM_DEFERRED_CREATE)) r->createSummary();
   return A(r);
 }
 #define NEW(n) J(jlong, new_1ms_1peptidesummary_1_1SWIG_1##n)
