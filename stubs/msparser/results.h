@@ -267,3 +267,28 @@ struct PepSummary : Results {
   int getSrcSection(int query, int rank);
   std::string getQueryList(int kind, bool fullSpan);
 };
+
+// The object behind ms_proteinsummary: the protein (mass fingerprint) hits hH=accession,score of a
+// summary part, each with its matches hH_qQ (qQ_pP format). A match is named (hit, peptide number),
+// or (query, hit) where the wrapper names the query first; its rank is its hit's number.
+struct ProtSummary : Results {
+  std::string section;                               // the part holding the hits ("" for the default)
+  std::vector<std::vector<Peptide>> matched;         // index hit - 1, then peptide - 1
+  ProtSummary(const ResFile& f, const Settings& s, const std::string& part) : Results(f, s), section(part) {}
+  const Peptide* match(int hit, int peptide) const override;
+  const Peptide* at(int query, int hit) const;       // the hit's match of the query, 0 for none
+  std::vector<int> sharing(int query, int hit) const;
+  std::set<int> used() const;
+  bool createSummary() override;
+  void fill(Protein& p) override;
+  Peptide* getPeptide(int hit, int peptide) override;
+  bool isValidQandP(int query, int hit) override;
+  std::string getProteinsWithThisPepMatch(int query, int hit, bool significant) override;
+  VectorString* getAllProteinsWithThisPepMatch(int query, int hit, vectori* hitNums, vectori* frames,
+      VectorString* accessions, VectorString* descriptions, vectori* scores, vectori* starts,
+      vectori* ends) override;
+  int getAllFamilyMembersWithThisPepMatch(int query, int hit, int which, vectori* hitNums,
+                                          VectorString* accessions, vectori* scores);
+  bool isPeptideUnique(int hit, int peptide, int which) override;
+  vectori* getPepsWithSameScore(int hit, int peptide) override;
+};
