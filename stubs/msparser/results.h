@@ -18,6 +18,7 @@ struct Part {
 // no parts.
 struct ResFile {
   bool read = false;
+  std::string path;                                  // as given: the cache file name follows from it
   std::map<std::string, Part> parts;
   explicit ResFile(const std::string& path);
   const Part* part(const std::string& name) const;   // 0 where absent
@@ -152,6 +153,19 @@ struct Results {
   double probThreshold = 0.05;                       // setSubsetsThreshold
   std::map<std::string, Protein> proteins;           // every protein that a match names
   std::vector<Protein*> hits;                        // hit order
+  // Jobs 2, 11, 12.
+  bool built = false;                                // createSummary built the hits
+  bool cancelled = false;                            // cancelCreateSummary
+  bool discarded = false;                            // the hits dropped their peptides for the cache
+  bool stopped() const;                              // cancelled, or the cancel address holds true
+  bool getCreateSummaryProgress(int* percent, unsigned* done, int* stage, std::string* stageName,
+                                int* count, int* index, std::string* error);
+  bool created();                                    // a built summary's cache and discard; file.read
+  static std::string cacheName(const ResFile& f, const Settings& s);   // "" for no cache
+  static bool willCreateCache(const ResFile& f, const Settings& s);
+  std::string getCacheFileName() const { return cacheName(file, set); }
+  bool dumpCDB(const std::string& path);
+  bool loadPepMatchesForProteinFromCache(Protein* p);
 
   Results(const ResFile& f, const Settings& s);
   virtual ~Results() {}
@@ -313,4 +327,29 @@ struct PepSummary : Results {
   int getSrcRank(int query, int rank);
   int getSrcSection(int query, int rank);
   std::string getQueryList(int kind, bool fullSpan);
+};
+
+// The object behind ms_proteinsummary: the protein (mass fingerprint) hits hH=accession,score of a
+// summary part, each with its matches hH_qQ (qQ_pP format). A match is named (hit, peptide number),
+// or (query, hit) where the wrapper names the query first; its rank is its hit's number.
+struct ProtSummary : Results {
+  std::string section;                               // the part holding the hits ("" for the default)
+  std::vector<std::vector<Peptide>> matched;         // index hit - 1, then peptide - 1
+  ProtSummary(const ResFile& f, const Settings& s, const std::string& part) : Results(f, s), section(part) {}
+  const Peptide* match(int hit, int peptide) const override;
+  const Peptide* at(int query, int hit) const;       // the hit's match of the query, 0 for none
+  std::vector<int> sharing(int query, int hit) const;
+  std::set<int> used() const;
+  bool createSummary() override;
+  void fill(Protein& p) override;
+  Peptide* getPeptide(int hit, int peptide) override;
+  bool isValidQandP(int query, int hit) override;
+  std::string getProteinsWithThisPepMatch(int query, int hit, bool significant) override;
+  VectorString* getAllProteinsWithThisPepMatch(int query, int hit, vectori* hitNums, vectori* frames,
+      VectorString* accessions, VectorString* descriptions, vectori* scores, vectori* starts,
+      vectori* ends) override;
+  int getAllFamilyMembersWithThisPepMatch(int query, int hit, int which, vectori* hitNums,
+                                          VectorString* accessions, vectori* scores);
+  bool isPeptideUnique(int hit, int peptide, int which) override;
+  vectori* getPepsWithSameScore(int hit, int peptide) override;
 };
