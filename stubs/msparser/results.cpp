@@ -180,7 +180,8 @@ Results::Results(const ResFile& f, const Settings& s) : file(f), set(s) {
 std::set<int> Results::heldQueries() {
   std::set<int> held;
   for (int h = 1; h <= getNumberOfHits(); h++)
-    for (auto& qp : getHit(h)->peptides) held.insert(qp.first);
+    for (auto& qp : getHit(h)->peptides)
+      if (const Peptide* m = match(qp.first, qp.second)) held.insert(m->query);
   return held;
 }
 

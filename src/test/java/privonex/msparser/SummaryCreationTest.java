@@ -147,6 +147,8 @@ class SummaryCreationTest {
     assertFalse(s.isPeptideUnique(1, 2));
     assertFalse(s.isPeptideUnique(1, 1, 2));
     assertEquals(2, s.getPeptide(2, 1).getRank());
+    assertEquals("K,L", s.getTerminalResiduesString(1, 2));
+    assertEquals("", s.getTerminalResiduesString(2, 1));
     vectori same = s.getPepsWithSameScore(1, 1);
     assertEquals(1, same.size());
     assertEquals(2, same.get(0));
