@@ -144,13 +144,4 @@ static jboolean will(JNIEnv* e, jlong file, int n, jlong flags = 0, jdouble thre
   return Results::willCreateCache(*P<ResFile>(file), Results::settings(e, n, flags, thresh, rank, mods, errTol, decoyNum, cache, cancel));
 }
 #define WILL(n) J(jboolean, ms_1peptidesummary_1willCreateCache_1_1SWIG_1##n)
-#define FILE_ARGS JNIEnv* e, jclass, jlong f, jobject
-WILL(0)(FILE_ARGS, jlong fl, jdouble t, jint r, jstring m, jdouble et, jint d, jstring c, jlong x) { return will(e, f, 8, fl, t, r, m, et, d, c, x); }
-WILL(1)(FILE_ARGS, jlong fl, jdouble t, jint r, jstring m, jdouble et, jint d, jstring c) { return will(e, f, 7, fl, t, r, m, et, d, c); }
-WILL(2)(FILE_ARGS, jlong fl, jdouble t, jint r, jstring m, jdouble et, jint d) { return will(e, f, 6, fl, t, r, m, et, d); }
-WILL(3)(FILE_ARGS, jlong fl, jdouble t, jint r, jstring m, jdouble et) { return will(e, f, 5, fl, t, r, m, et); }
-WILL(4)(FILE_ARGS, jlong fl, jdouble t, jint r, jstring m) { return will(e, f, 4, fl, t, r, m); }
-WILL(5)(FILE_ARGS, jlong fl, jdouble t, jint r) { return will(e, f, 3, fl, t, r); }
-WILL(6)(FILE_ARGS, jlong fl, jdouble t) { return will(e, f, 2, fl, t); }
-WILL(7)(FILE_ARGS, jlong fl) { return will(e, f, 1, fl); }
-WILL(8)(FILE_ARGS) { return will(e, f, 0); }
+SUMMARY_FORMS(WILL, will)

@@ -167,7 +167,6 @@ static jlong protsum(JNIEnv* e, jlong file, int n, jlong flags = 0, jdouble leas
   return A(static_cast<Results*>(r));
 }
 #define NEW(n) J(jlong, new_1ms_1proteinsummary_1_1SWIG_1##n)
-#define FILE_ARGS JNIEnv* e, jclass, jlong f, jobject
 NEW(0)(FILE_ARGS, jlong fl, jdouble d, jint s, jstring, jstring part) { return protsum(e, f, 5, fl, d, s, part); }
 NEW(1)(FILE_ARGS, jlong fl, jdouble d, jint s, jstring) { return protsum(e, f, 4, fl, d, s); }
 NEW(2)(FILE_ARGS, jlong fl, jdouble d, jint s) { return protsum(e, f, 3, fl, d, s); }

@@ -317,6 +317,20 @@ struct Results {
   virtual double getProteinScoreForHistogram(int hit);
 };
 
+// The arguments after the results file of the peptide summary constructors and of willCreateCache:
+// form n leaves out the last n, which take their defaults. DEF(n) names the native of form n.
+#define FILE_ARGS JNIEnv* e, jclass, jlong f, jobject
+#define SUMMARY_FORMS(DEF, call) \
+  DEF(0)(FILE_ARGS, jlong fl, jdouble t, jint r, jstring m, jdouble et, jint d, jstring c, jlong x) { return call(e, f, 8, fl, t, r, m, et, d, c, x); } \
+  DEF(1)(FILE_ARGS, jlong fl, jdouble t, jint r, jstring m, jdouble et, jint d, jstring c) { return call(e, f, 7, fl, t, r, m, et, d, c); } \
+  DEF(2)(FILE_ARGS, jlong fl, jdouble t, jint r, jstring m, jdouble et, jint d) { return call(e, f, 6, fl, t, r, m, et, d); } \
+  DEF(3)(FILE_ARGS, jlong fl, jdouble t, jint r, jstring m, jdouble et) { return call(e, f, 5, fl, t, r, m, et); } \
+  DEF(4)(FILE_ARGS, jlong fl, jdouble t, jint r, jstring m) { return call(e, f, 4, fl, t, r, m); } \
+  DEF(5)(FILE_ARGS, jlong fl, jdouble t, jint r) { return call(e, f, 3, fl, t, r); } \
+  DEF(6)(FILE_ARGS, jlong fl, jdouble t) { return call(e, f, 2, fl, t); } \
+  DEF(7)(FILE_ARGS, jlong fl) { return call(e, f, 1, fl); } \
+  DEF(8)(FILE_ARGS) { return call(e, f, 0); }
+
 // The object behind ms_peptidesummary: hits built from the peptide matches.
 struct PepSummary : Results {
   using Results::Results;

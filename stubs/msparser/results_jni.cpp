@@ -25,16 +25,7 @@ static jlong pepsum(JNIEnv* e, jlong file, int n, jlong flags = 0, jdouble thres
   return A(r);
 }
 #define NEW(n) J(jlong, new_1ms_1peptidesummary_1_1SWIG_1##n)
-#define FILE_ARGS JNIEnv* e, jclass, jlong f, jobject
-NEW(0)(FILE_ARGS, jlong fl, jdouble t, jint r, jstring m, jdouble et, jint d, jstring c, jlong x) { return pepsum(e, f, 8, fl, t, r, m, et, d, c, x); }
-NEW(1)(FILE_ARGS, jlong fl, jdouble t, jint r, jstring m, jdouble et, jint d, jstring c) { return pepsum(e, f, 7, fl, t, r, m, et, d, c); }
-NEW(2)(FILE_ARGS, jlong fl, jdouble t, jint r, jstring m, jdouble et, jint d) { return pepsum(e, f, 6, fl, t, r, m, et, d); }
-NEW(3)(FILE_ARGS, jlong fl, jdouble t, jint r, jstring m, jdouble et) { return pepsum(e, f, 5, fl, t, r, m, et); }
-NEW(4)(FILE_ARGS, jlong fl, jdouble t, jint r, jstring m) { return pepsum(e, f, 4, fl, t, r, m); }
-NEW(5)(FILE_ARGS, jlong fl, jdouble t, jint r) { return pepsum(e, f, 3, fl, t, r); }
-NEW(6)(FILE_ARGS, jlong fl, jdouble t) { return pepsum(e, f, 2, fl, t); }
-NEW(7)(FILE_ARGS, jlong fl) { return pepsum(e, f, 1, fl); }
-NEW(8)(FILE_ARGS) { return pepsum(e, f, 0); }
+SUMMARY_FORMS(NEW, pepsum)
 
 // ms_protein and ms_peptide; a protein's peptides count from 1.
 #define PROT P<Protein>(p)
