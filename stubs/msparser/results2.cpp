@@ -79,7 +79,8 @@ std::vector<int> Results::family(int hit) {
   if (!(set.flags & MSRES_CLUSTER_PROTEINS) || hit < 1 || hit > n) return r;
   std::vector<std::set<std::string>> seqs(n + 1);
   for (int h = 1; h <= n; h++)
-    for (auto& qp : getHit(h)->peptides) seqs[h].insert(data().match(qp.first, qp.second)->sequence);
+    for (auto& qp : getHit(h)->peptides)
+      if (const Peptide* m = match(qp.first, qp.second)) seqs[h].insert(m->sequence);
   std::vector<bool> in(n + 1);
   in[hit] = true;
   for (bool grew = true; grew;) {
