@@ -45,7 +45,7 @@ std::string ResFile::get(const std::string& name, const std::string& key) const 
   return p ? p->get(key) : "";
 }
 
-static std::vector<std::string> split(const std::string& s, char c) {
+std::vector<std::string> split(const std::string& s, char c) {
   std::vector<std::string> r;
   size_t from = 0, to;
   while ((to = s.find(c, from)) != std::string::npos) { r.push_back(s.substr(from, to - from)); from = to + 1; }

@@ -7,6 +7,9 @@
 #include <cstdint>
 #include <set>
 
+// The pieces of s between the separators c.
+std::vector<std::string> split(const std::string& s, char c);
+
 // One part of a results file: its key=value lines, and its keys in file order.
 struct Part {
   std::map<std::string, std::string> values;

@@ -7,14 +7,6 @@
 #include <cstdio>
 #include <cstdlib>
 
-static std::vector<std::string> split(const std::string& s, char c) {
-  std::vector<std::string> r;
-  size_t from = 0, to;
-  while ((to = s.find(c, from)) != std::string::npos) { r.push_back(s.substr(from, to - from)); from = to + 1; }
-  r.push_back(s.substr(from));
-  return r;
-}
-
 static bool properSubset(const std::set<int>& a, const std::set<int>& b) {
   return a.size() < b.size() && std::includes(b.begin(), b.end(), a.begin(), a.end());
 }
