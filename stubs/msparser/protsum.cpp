@@ -25,13 +25,6 @@ std::vector<int> ProtSummary::sharing(int query, int hit) const {
   return r;
 }
 
-std::set<int> ProtSummary::used() const {
-  std::set<int> r;
-  for (auto& list : matched)
-    for (auto& m : list) r.insert(m.query);
-  return r;
-}
-
 // A summary is built once.
 bool ProtSummary::createSummary() {
   if (built) return file.read;
@@ -196,5 +189,5 @@ PR(jint, getAllFamilyMembersWithThisPepMatch)(SELF, jint q, jint h, jint which, 
 PR(jboolean, isValidQandP)(SELF, jint q, jint h) { return R->isValidQandP(q, h); }
 PR(jint, getProteinScoreCutoff)(SELF, jdouble s) { return R->getProteinScoreCutoff(s); }
 // PMF queries used: the distinct queries that any hit matched.
-PR(jint, getNumPmfQueriesUsed)(SELF) { return (jint)PS->used().size(); }
-PR(jboolean, isPmfQueryUsed)(SELF, jint q) { return PS->used().count(q) > 0; }
+PR(jint, getNumPmfQueriesUsed)(SELF) { return (jint)PS->heldQueries().size(); }
+PR(jboolean, isPmfQueryUsed)(SELF, jint q) { return PS->heldQueries().count(q) > 0; }

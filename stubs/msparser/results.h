@@ -356,7 +356,6 @@ struct ProtSummary : Results {
   const Peptide* match(int hit, int peptide) const override;
   const Peptide* at(int query, int hit) const;       // the hit's match of the query, 0 for none
   std::vector<int> sharing(int query, int hit) const;
-  std::set<int> used() const;
   bool createSummary() override;
   void fill(Protein& p) override;
   Peptide* getPeptide(int hit, int peptide) override;
