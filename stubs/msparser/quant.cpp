@@ -29,14 +29,29 @@ static Elem* child(jlong p, const char* member) {
   return it == X->children.end() ? nullptr : it->second;
 }
 
-// The required members of each element class, registered by the macro lines below.
-static std::map<std::string, std::vector<std::string>>& required() {
-  static std::map<std::string, std::vector<std::string>> members;
-  return members;
+// The members of each element class, all of them or the required ones, registered by the macro
+// lines below.
+static std::map<std::string, std::vector<std::string>>& members(bool required) {
+  static std::map<std::string, std::vector<std::string>> all, req;
+  return required ? req : all;
 }
-struct Required {
-  Required(const char* c, const char* member) { required()[cls(c)].push_back(member); }
+struct Member {
+  Member(const char* c, const char* member, bool required) { members(required)[cls(c)].push_back(member); }
 };
+
+// A copy at class c: whole between two elements of class c; else, as a base class's copy, only the
+// members of class c, the element's own values, children and type left alone.
+static void copyAt(Elem* x, const Elem* src, const std::string& c) {
+  if (x->type == c && src->type == c) return void(*x = *src);
+  Elem part(*src);
+  for (auto& m : members(false)[c]) {
+    x->values.erase(m);
+    if (part.values.count(m)) x->values[m] = part.values[m];
+    x->setChild(m, part.children.count(m) ? part.children[m] : nullptr);
+    x->clearList(m);
+    std::swap(x->list(m), part.list(m));
+  }
+}
 
 // A problem is one line; below the element itself it starts with the path of the part at fault.
 static void add(std::string& out, const std::string& at, const std::string& problem) {
@@ -50,8 +65,8 @@ static std::string path(const std::string& at, const std::string& member) {
 
 // Each required member that is not set is a problem; deep also checks children and list items.
 static void check(const Elem* x, const std::string& at, bool deep, std::string& out) {
-  auto r = required().find(x->type);
-  if (r != required().end())
+  auto r = members(true).find(x->type);
+  if (r != members(true).end())
     for (auto& m : r->second)
       if (!x->values.count(m)) add(out, at, m + " is required but not set");
   if (!deep) return;
@@ -113,7 +128,8 @@ static void choose(Elem* x, const char* member, jlong src) {
 // Parts of a member. Values of all kinds are held as strings.
 #define HAVE(C, M) J(jboolean, C##_1have##M)(SELF) { return X->values.count(#M) > 0; }
 #define DROP(C, M) J(void, C##_1drop##M)(SELF) { X->values.erase(#M); }
-#define STYPE(C, M, t) J(jstring, C##_1get##M##SchemaType)(SELF) { return jstr(e, t); }
+#define STYPE(C, M, t) \
+  J(jstring, C##_1get##M##SchemaType)(SELF) { return jstr(e, t); } static Member member_##C##_##M(#C, #M, false);
 #define GETS(C, M) J(jstring, C##_1get##M)(SELF) { return jstr(e, val(p, #M)); }
 #define SETS(C, M) J(void, C##_1set##M)(SELF, jstring v) { X->values[#M] = str(e, v); }
 #define GETI(C, M) J(jint, C##_1get##M)(SELF) { return std::atoi(val(p, #M).c_str()); }
@@ -121,7 +137,7 @@ static void choose(Elem* x, const char* member, jlong src) {
 #define IS(C, M) J(jboolean, C##_1is##M)(SELF) { return val(p, #M) == "true"; }
 #define SETB(C, M) J(void, C##_1set##M)(SELF, jboolean v) { X->values[#M] = v ? "true" : "false"; }
 // The member is required: validation reports it where it is not set.
-#define REQUIRED(C, M) static Required required_##C##_##M(#C, #M);
+#define REQUIRED(C, M) static Member required_##C##_##M(#C, #M, true);
 
 // Optional values: have, get (is for booleans), set, drop and the value's schema type.
 #define OPT_S(C, M) HAVE(C, M) GETS(C, M) SETS(C, M) DROP(C, M) STYPE(C, M, "xsd:string")
@@ -169,17 +185,17 @@ static void choose(Elem* x, const char* member, jlong src) {
   J(jlong, C##_1SWIGUpcast)(JNIEnv*, jclass, jlong p) { return p; }                    \
   J(void, delete_1##C)(JNIEnv*, jclass, jlong p) { delete X; }
 #define SIMPLE(C) BASE(C) J(jlong, new_1##C)(JNIEnv*, jclass) { return A(new Elem(cls(#C))); }
-// New, deep copy (a null source gives a new empty one), defaults, schema type, validation.
+// New, copy (copyAt; a null source gives a new empty one), defaults, schema type, validation.
 #define ELEM(C)                                                                        \
   BASE(C)                                                                              \
   J(jlong, new_1##C##_1_1SWIG_10)(JNIEnv*, jclass) { return A(new Elem(cls(#C))); }    \
   J(jlong, new_1##C##_1_1SWIG_11)(JNIEnv*, jclass, jlong s, jobject) {                 \
     Elem* x = new Elem(cls(#C));                                                       \
-    if (s) *x = *P<Elem>(s);                                                           \
+    if (s) copyAt(x, P<Elem>(s), cls(#C));                                             \
     return A(x);                                                                       \
   }                                                                                    \
   J(void, C##_1defaultValues)(SELF) { X->clear(); }                                    \
-  J(void, C##_1copyFrom)(SELF, jlong s, jobject) { if (s) *X = *P<Elem>(s); }         \
+  J(void, C##_1copyFrom)(SELF, jlong s, jobject) { if (s) copyAt(X, P<Elem>(s), cls(#C)); } \
   J(jstring, C##_1getSchemaType)(SELF) { return jstr(e, "quant:" + X->type.substr(9)); } \
   J(jstring, C##_1validateShallow)(SELF, jlong s, jobject) { return validate(e, p, s, false); } \
   J(jstring, C##_1validateDeep)(SELF, jlong s, jobject) { return validate(e, p, s, true); }

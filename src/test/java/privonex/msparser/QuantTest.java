@@ -71,6 +71,27 @@ class QuantTest {
   }
 
   @Test
+  void baseClassCopyTakesOnlyTheParameters() {
+    ms_quant_integration integration = new ms_quant_integration();
+    integration.setMethod("sum");
+    integration.setXicMaxWidth(250);
+    ms_quant_parameter width = new ms_quant_parameter();
+    width.setName("Width");
+    integration.appendParameter(width);
+    ms_quant_parameters parameters = new ms_quant_parameters();
+    ms_quant_parameter scale = new ms_quant_parameter();
+    scale.setName("Scale");
+    scale.setValue("log");
+    parameters.appendParameter(scale);
+
+    integration.copyFrom(parameters);
+    assertEquals("sum", integration.getMethod());
+    assertEquals(250, integration.getXicMaxWidth());
+    assertEquals(1, integration.getNumberOfParameters());
+    assertEquals("log", integration.getParameterByName("Scale").getValue());
+  }
+
+  @Test
   void listCallsOnMissingItemsChangeNothing() {
     ms_quant_parameters parameters = new ms_quant_parameters();
     ms_quant_parameter parameter = new ms_quant_parameter();
