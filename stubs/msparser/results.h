@@ -74,6 +74,9 @@ struct Protein {
   bool holds(int query, int rank) const;
 };
 
+// A set of matches as (query, rank) pairs.
+typedef std::set<std::pair<int, int>> Matches;
+
 // The object behind ms_mascotresults. The ms_mascotresults_* natives and their ms_peptidesummary_*
 // twins call these virtual methods. Queries, ranks and hit numbers count from 1.
 struct Results {
@@ -261,7 +264,7 @@ struct Results {
   std::vector<Protein*> grouped;                     // with grouping: proteins with peptides, hit order
   std::vector<const Peptide*> unassigned;            // the list of createUnassignedList
   void group();                                      // leaves same-set and subset proteins out of hits
-  std::set<int> querySet(Protein& p);
+  Matches matchSet(Protein& p);                      // its (query, rank) pairs
   bool isHit(const Protein* p) const;
   Protein* related(Protein* p, int id, bool same, bool hitsToo);   // 0 for a null p
   Protein* hitOrNull(int hit) { return getHit(hit) ? hits[hit - 1] : nullptr; }

@@ -7,7 +7,7 @@
 #include <cstdio>
 #include <cstdlib>
 
-static bool properSubset(const std::set<int>& a, const std::set<int>& b) {
+static bool properSubset(const Matches& a, const Matches& b) {
   return a.size() < b.size() && std::includes(b.begin(), b.end(), a.begin(), a.end());
 }
 
@@ -19,12 +19,10 @@ static bool shares(const std::set<std::string>& a, const std::set<std::string>& 
 
 // --- Job 5: grouping and families ---
 
-// A protein's set of matched queries; a hit whose peptides freeHit released loads them again.
-std::set<int> Results::querySet(Protein& p) {
+// A protein's set of (query, rank) matches; a hit whose peptides freeHit released loads them again.
+Matches Results::matchSet(Protein& p) {
   if (p.peptides.empty()) fill(p);
-  std::set<int> s;
-  for (auto& qp : p.peptides) s.insert(qp.first);
-  return s;
+  return Matches(p.peptides.begin(), p.peptides.end());
 }
 
 bool Results::isHit(const Protein* p) const { return std::find(hits.begin(), hits.end(), p) != hits.end(); }
@@ -34,18 +32,19 @@ Protein* Results::byAccession(const std::string& accession) {
   return it == proteins.end() ? nullptr : &it->second;
 }
 
-// Grouping acts with MSRES_GROUP_PROTEINS only, on the proteins with peptides in hit order.
+// Grouping acts with MSRES_GROUP_PROTEINS and without MSPEPSUM_NO_PROTEIN_GROUPING, on the proteins
+// with peptides in hit order.
 void Results::group() {
-  if (!(set.flags & MSRES_GROUP_PROTEINS)) return;
+  if (!(set.flags & MSRES_GROUP_PROTEINS) || (set.flags & MSPEPSUM_NO_PROTEIN_GROUPING)) return;
   grouped = hits;
   hits.clear();
   for (Protein* p : grouped) {
-    std::set<int> s = querySet(*p);
+    Matches s = matchSet(*p);
     bool same = false, subset = false;
-    // A protein whose set of queries equals an earlier hit's is a same-set protein of that hit.
-    for (Protein* h : hits) same = same || querySet(*h) == s;
+    // A protein whose set of matches equals an earlier hit's is a same-set protein of that hit.
+    for (Protein* h : hits) same = same || matchSet(*h) == s;
     // One whose set is a proper subset of another protein's is a subset protein.
-    for (Protein* o : grouped) subset = subset || properSubset(s, querySet(*o));
+    for (Protein* o : grouped) subset = subset || properSubset(s, matchSet(*o));
     // The others are hits, and with MSRES_SHOW_SUBSETS the subset proteins too.
     if (!same && (!subset || (set.flags & MSRES_SHOW_SUBSETS))) hits.push_back(p);
   }
@@ -55,9 +54,9 @@ void Results::group() {
 // of it (subset proteins), in hit order; hits of their own only when hitsToo.
 Protein* Results::related(Protein* p, int id, bool same, bool hitsToo) {
   if (!p) return nullptr;
-  std::set<int> s = querySet(*p);
+  Matches s = matchSet(*p);
   for (Protein* o : grouped) {
-    std::set<int> t = querySet(*o);
+    Matches t = matchSet(*o);
     if (o != p && (same ? t == s : properSubset(t, s)) && (hitsToo || !isHit(o)) && --id == 0) return o;
   }
   return nullptr;
@@ -130,11 +129,11 @@ bool Results::getTreeClusterNodes(int hit, vectori* ids, vectori* parents, vecto
   // A hit without a family, or a method other than the TCM_PAIRWISE_ ones, gives false.
   if (f.empty() || method <= TCM_FIRST_VALUE || method >= TCM_LAST_VALUE) return false;
   int n = (int)f.size();
-  std::vector<std::set<int>> s;
-  for (int h : f) s.push_back(querySet(*getHit(h)));
-  // Distance of two members: the share of the queries of either that they do not have in common.
+  std::vector<Matches> s;
+  for (int h : f) s.push_back(matchSet(*getHit(h)));
+  // Distance of two members: the share of the matches of either that they do not have in common.
   auto d = [&](int i, int j) {
-    std::set<int> all = s[i];
+    Matches all = s[i];
     all.insert(s[j].begin(), s[j].end());
     return (double)(2 * all.size() - s[i].size() - s[j].size()) / all.size();
   };

@@ -2,6 +2,7 @@ package privonex.msparser;
 
 import static org.junit.jupiter.api.Assertions.*;
 import static privonex.msparser.ms_mascotresults.*;
+import static privonex.msparser.ms_peptidesummary.MSPEPSUM_NO_PROTEIN_GROUPING;
 
 import org.junit.jupiter.api.Test;
 
@@ -28,6 +29,12 @@ class ResultsPart2Test {
     assertEquals("PC", acc(s.getNextSubsetProtein(1, 1)));
     assertNull(s.getNextSubsetProtein(1, 2));
     assertEquals(3, new ms_peptidesummary(FILE, 0, 10).getNumberOfHits());
+    assertEquals(3, new ms_peptidesummary(FILE, MSRES_GROUP_PROTEINS | MSPEPSUM_NO_PROTEIN_GROUPING, 10).getNumberOfHits());
+    // PF's one match, q1 rank 2, is held by no other protein: PA covers its query, not its match.
+    ms_peptidesummary ranks = new ms_peptidesummary(FILE, MSRES_GROUP_PROTEINS, 10, 2);
+    assertEquals("PF", acc(ranks.getHit(2)));
+    assertEquals("PC", acc(ranks.getNextSubsetProtein(1, 1)));
+    assertNull(ranks.getNextSubsetProtein(1, 2));
   }
 
   @Test

@@ -28,8 +28,8 @@ class ResultsTest {
     ms_peptidesummary s = summary();
     assertTrue(s.createSummary());
     assertEquals("P2 70 1/1 3/1 | P1 55 1/1 2/1 | P0 8 5/1", hits(s));
-    // Rank 2 and score 10: a protein counts each query once, with its best match.
-    assertEquals("P2 70 1/1 3/1 | P1 55 1/1 1/2 2/1",
+    // Rank 2 and score 10: a protein counts each query once, with its best match; P3's one match is P1's.
+    assertEquals("P2 70 1/1 3/1 | P1 55 1/1 1/2 2/1 | P4 25 2/2",
         hits(new ms_peptidesummary(FILE, MSRES_GROUP_PROTEINS, 10, 2)));
     assertNull(s.getHit(0));
     assertNull(s.getHit(5));
