@@ -74,10 +74,10 @@ bool Results::created() {
   built = file.read;
   // A built summary writes its cache where willCreateCache says a summary with its arguments would.
   if (willCreateCache(file, set)) dumpCDB(getCacheFileName());
-  // MSPEPSUM_DISCARD_RELOADABLE: with a cache file to reload them from, the hits drop their peptides.
-  discarded = (set.flags & MSPEPSUM_DISCARD_RELOADABLE) && exists(getCacheFileName());
-  if (discarded)
-    for (Protein* p : hits) p->peptides.clear();
+  // MSPEPSUM_DISCARD_RELOADABLE: with a cache file to reload them from, the hits show no peptides;
+  // the summary's own answers still read them.
+  bool discard = (set.flags & MSPEPSUM_DISCARD_RELOADABLE) && exists(getCacheFileName());
+  for (Protein* p : hits) p->discarded = discard;
   return file.read;
 }
 
@@ -94,7 +94,7 @@ bool Results::dumpCDB(const std::string& path) {
   std::set<std::pair<int, int>> written;
   for (size_t h = 1; ok && h <= hits.size(); h++) {
     Protein p = *hits[h - 1];
-    // A hit whose peptides were released or discarded writes them as fill finds them.
+    // A hit whose peptides freeHit released writes them as fill finds them.
     if (p.peptides.empty()) fill(p);
     std::string n = "h" + std::to_string(h), list;
     for (auto& qp : p.peptides) {
@@ -123,6 +123,7 @@ bool Results::loadPepMatchesForProteinFromCache(Protein* p) {
   if (fd >= 0) close(fd);
   if (!found) return false;
   p->peptides.clear();
+  p->discarded = false;
   int query, rank, used;
   for (const char* c = list.c_str(); sscanf(c, "%d:%d%n", &query, &rank, &used) == 2; c += used + (c[used] == ','))
     p->peptides.push_back({query, rank});

@@ -196,8 +196,8 @@ int Results::hitHolding(const std::string& accession, int query, int rank) {
 Protein* Results::getHit(int hit) {
   if (hit < 1 || hit > (int)hits.size()) return nullptr;
   Protein* p = hits[hit - 1];
-  // A hit whose peptides freeHit released loads them again; discarded ones come from the cache.
-  if (p->peptides.empty() && !discarded) fill(*p);
+  // A hit whose peptides freeHit released loads them again.
+  if (p->peptides.empty()) fill(*p);
   return p;
 }
 

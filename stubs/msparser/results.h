@@ -71,6 +71,8 @@ struct Protein {
   std::string accession;
   double score = 0;
   std::vector<std::pair<int, int>> peptides;
+  bool discarded = false;                            // the ms_protein calls show no peptides until reloaded
+  int shown() const { return discarded ? 0 : (int)peptides.size(); }
   bool holds(int query, int rank) const;
 };
 
@@ -162,7 +164,6 @@ struct Results {
   // Jobs 2, 11, 12.
   bool built = false;                                // createSummary built the hits
   bool cancelled = false;                            // cancelCreateSummary
-  bool discarded = false;                            // the hits dropped their peptides for the cache
   bool stopped() const;                              // cancelled, or the cancel address holds true
   bool getCreateSummaryProgress(int* percent, unsigned* done, int* stage, std::string* stageName,
                                 int* count, int* index, std::string* error);

@@ -32,12 +32,12 @@ SUMMARY_FORMS(NEW, pepsum)
 J(void, delete_1ms_1protein)(JNIEnv*, jclass, jlong p) { delete PROT; }
 J(jstring, ms_1protein_1getAccession)(SELF) { return jstr(e, PROT->accession); }
 J(jdouble, ms_1protein_1getScore)(SELF) { return PROT->score; }
-J(jint, ms_1protein_1getNumPeptides)(SELF) { return (jint)PROT->peptides.size(); }
+J(jint, ms_1protein_1getNumPeptides)(SELF) { return PROT->shown(); }
 J(jint, ms_1protein_1getPeptideQuery)(SELF, jint i) {
-  return i >= 1 && i <= (jint)PROT->peptides.size() ? PROT->peptides[i - 1].first : 0;
+  return i >= 1 && i <= PROT->shown() ? PROT->peptides[i - 1].first : 0;
 }
 J(jint, ms_1protein_1getPeptideRank)(SELF, jint i) {
-  return i >= 1 && i <= (jint)PROT->peptides.size() ? PROT->peptides[i - 1].second : 0;
+  return i >= 1 && i <= PROT->shown() ? PROT->peptides[i - 1].second : 0;
 }
 #define PEP P<Peptide>(p)
 J(void, delete_1ms_1peptide)(JNIEnv*, jclass, jlong p) { delete PEP; }

@@ -89,6 +89,8 @@ class SummaryCreationTest {
   @Test
   void discardedPeptidesReloadFromTheCache(@TempDir Path dir) {
     ms_peptidesummary r = new ms_peptidesummary(FILE, CACHED | MSPEPSUM_DISCARD_RELOADABLE, 0, 1, "", 0, 0, dir.toString());
+    // The summary's own answers still read the discarded hits' peptides: only query 4 is unassigned.
+    assertEquals("4", r.getQueryList(QL_UNASSIGNED));
     for (int h = 1; h <= r.getNumberOfHits(); h++) {
       assertEquals(0, r.getHit(h).getNumPeptides());
       assertTrue(r.loadPepMatchesForProteinFromCache(r.getHit(h)));
