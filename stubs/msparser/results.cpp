@@ -185,6 +185,15 @@ std::set<int> Results::heldQueries() {
   return held;
 }
 
+// The top match of each query of which no hit holds a match (as QL_UNASSIGNED), by query.
+std::vector<const Peptide*> Results::unassignedTops() {
+  std::vector<const Peptide*> r;
+  std::set<int> held = heldQueries();
+  for (auto& x : data().q)
+    if (x.top() && !held.count(x.top()->query)) r.push_back(x.top());
+  return r;
+}
+
 int Results::hitHolding(const std::string& accession, int query, int rank) {
   for (int h = 1; h <= getNumberOfHits(); h++)
     if (hits[h - 1]->accession == accession && getHit(h)->holds(query, rank)) return h;
@@ -592,12 +601,23 @@ int Results::findProteinsByDescription(int properties, const std::string& patter
   return findProteins(properties, pattern, FT_PROTEIN_DESCRIPTION, mask, 1, accessions, hitNums);
 }
 
-// FT_PEPTIDE_ fields as text; fixed mods: the summary's; masses to 4 decimals, experimental ones from qexp.
+// FT_PEPTIDE_ fields as text; masses to 4 decimals, experimental ones from qexp.
 std::string Results::fieldText(const Peptide& m, int field) const {
   if (field == FT_PEPTIDE_STRING) return m.sequence;
   if (field == FT_PEPTIDE_QUERY) return std::to_string(m.query);
   if (field == FT_PEPTIDE_VARMOD) return m.varMods;
-  if (field == FT_PEPTIDE_FIXMOD) return set.fixedMods;
+  // Fixed mods: the summary's (comma separated) that apply: one whose parentheses name residues where
+  // the sequence holds one, one naming a terminus (N-term, C-term) or nothing to every match.
+  if (field == FT_PEPTIDE_FIXMOD) {
+    std::string r;
+    for (auto& mod : split(set.fixedMods, ',')) {
+      size_t open = mod.rfind('(');
+      std::string sites = open == std::string::npos ? "" : mod.substr(open + 1, mod.find(')', open) - open - 1);
+      if (sites.empty() || sites.find("term") != std::string::npos || m.sequence.find_first_of(sites) != std::string::npos)
+        r += (r.empty() ? "" : ",") + mod;
+    }
+    return r;
+  }
   const double proton = 1.007276;
   const Query& x = data().q[m.query - 1];
   double v = field == FT_PEPTIDE_EXP_MZ ? x.mz
@@ -608,22 +628,39 @@ std::string Results::fieldText(const Peptide& m, int field) const {
   return b;
 }
 
-// Peptides: each hit's matches in hit order from the start hit, each match once, any field asked.
+// Peptides: the matches that the scope reaches, each (query, rank) once in the order searched, any field asked.
 int Results::findPeptides(int start, const std::string& keyword, int field, int mask,
                           vectori* queries, vectori* ranks) {
   if (queries) queries->clear();
   if (ranks) ranks->clear();
-  std::set<std::pair<int, int>> seen;
-  for (int h : hitOrder(start, mask))
-    for (auto& qp : getHit(h)->peptides) {
-      const Peptide* m = match(qp.first, qp.second);
+  // Scope: the hits from the start hit on; FC_RESTRICT_TO_HIT: the start hit alone.
+  std::vector<int> order = hitOrder(start, mask);
+  if (mask & FC_RESTRICT_TO_HIT) order.assign(start >= 1 && start <= (int)hits.size(), start);
+  std::vector<const Peptide*> reached, free;
+  for (int h : order)
+    for (auto& qp : getHit(h)->peptides) reached.push_back(match(qp.first, qp.second));
+  // FC_LOOP_INTO_UNASSIGNED: then the unassigned queries' top matches; FC_LOOP_FROM_UNASSIGNED: those first.
+  if (mask & (FC_LOOP_INTO_UNASSIGNED | FC_LOOP_FROM_UNASSIGNED)) free = unassignedTops();
+  reached.insert(mask & FC_LOOP_FROM_UNASSIGNED ? reached.begin() : reached.end(), free.begin(), free.end());
+  Matches seen;
+  for (const Peptide* r : reached) {
+    // FC_SEARCH_ALL_RANKS: every rank that the file gives the query, else the match reached.
+    std::vector<const Peptide*> at;
+    if ((mask & FC_SEARCH_ALL_RANKS) && data().query(r->query))
+      for (auto& p : data().query(r->query)->ranks) if (p.found) at.push_back(&p);
+    if (std::find(at.begin(), at.end(), r) == at.end()) at.insert(at.begin(), r);
+    for (const Peptide* m : at) {
+      // FC_SIGNIFICANT_PEPTIDES: only a match whose ions score reaches its query's threshold.
+      if ((mask & FC_SIGNIFICANT_PEPTIDES)
+          && m->ionsScore < getPeptideThreshold(m->query, probThreshold, TT_PEPSUM_DEFAULT, m->rank)) continue;
       bool hit = false;
       for (int f = 1; f <= FT_PEPTIDE_FIXMOD; f <<= 1) hit = hit || ((field & f) && found(fieldText(*m, f), keyword, mask));
-      if (hit && seen.insert(qp).second) {
-        if (queries) queries->push_back(qp.first);
-        if (ranks) ranks->push_back(qp.second);
+      if (hit && seen.insert({m->query, m->rank}).second) {
+        if (queries) queries->push_back(m->query);
+        if (ranks) ranks->push_back(m->rank);
       }
     }
+  }
   return (int)seen.size();
 }
 

@@ -182,6 +182,7 @@ struct Results {
   int numQueries() const { return (int)data().q.size(); }
   uint64_t flags2() const { return set.flags >> 32; }
   std::set<int> heldQueries();                       // queries of which a hit holds a match
+  std::vector<const Peptide*> unassignedTops();      // the top match of each query no hit holds, by query
   int hitHolding(const std::string& accession, int query, int rank);   // 0 for none
   static double identity(const Query& x, double sig);
   static double homology(const Query& x, double sig);

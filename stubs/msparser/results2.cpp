@@ -266,10 +266,7 @@ bool Results::createUnassignedList(int sortBy) {
   unassigned.clear();
   // A sort key other than QUERY, SCORE and INTENSITY gives false and an empty list.
   if (sortBy != QUERY && sortBy != SCORE && sortBy != INTENSITY) return false;
-  std::set<int> held = heldQueries();
-  // The top match of each query of which no hit holds a match (as QL_UNASSIGNED), by query.
-  for (auto& x : data().q)
-    if (x.top() && !held.count(x.top()->query)) unassigned.push_back(x.top());
+  unassigned = unassignedTops();
   auto key = [&](const Peptide* m) {
     return sortBy == SCORE ? m->ionsScore : sortBy == INTENSITY ? data().q[m->query - 1].intensity : 0;
   };

@@ -70,7 +70,7 @@ class ResultsTest {
     assertEquals(decoy, hits(new ms_peptidesummary(FILE, MSRES_DECOY)));
     assertEquals(2, new ms_peptidesummary(FILE, MSRES_DECOY).getSrcSection(1, 1));
     vectori q = new vectori();
-    assertEquals(4, new ms_peptidesummary(FILE, 0, 0, 1, "Carbamidomethyl (C)").findPeptides(1, "Carbamidomethyl", FT_PEPTIDE_FIXMOD, FC_STARTSTR, q, null));
+    assertEquals(4, new ms_peptidesummary(FILE, 0, 0, 1, "Acetyl (N-term)").findPeptides(1, "Acetyl", FT_PEPTIDE_FIXMOD, FC_STARTSTR, q, null));
     assertEquals("P2 70 1/1 3/1 | P1 55 1/1 1/2 2/1 | P4 25 2/2 | P3 20 1/2 5/1 | P0 8 5/1", hits(new ms_peptidesummary(FILE, 0, 0, 2)));
     assertEquals("P2 70 1/1 3/1 | P1 55 1/1 2/1", hits(new ms_peptidesummary(FILE, 0, 10)));
     assertEquals(DUPES >>> 32, summary().getFlags2());
@@ -231,5 +231,24 @@ class ResultsTest {
     assertEquals(5, q.get(0));
     assertEquals(1, s.findPeptides(3, "TAGR", FT_PEPTIDE_STRING, FC_SUBSTR, q, r));
     assertEquals(0, s.findPeptides(2, "TAGR", FT_PEPTIDE_STRING, FC_REVERSE, q, r));
+
+    // Scope, ranks and scoring: hit 2 alone; query 1's rank 2, held by no hit; only GASPK reaches its query's threshold.
+    assertEquals(3, s.findPeptides(2, "", FT_PEPTIDE_STRING, FC_SUBSTR, q, r));
+    assertEquals(2, s.findPeptides(2, "", FT_PEPTIDE_STRING, FC_SUBSTR | FC_RESTRICT_TO_HIT, q, r));
+    assertEquals(0, s.findPeptides(1, "EPTIDEKL", FT_PEPTIDE_STRING, FC_COMPLETESTR, q, r));
+    assertEquals(1, s.findPeptides(1, "EPTIDEKL", FT_PEPTIDE_STRING, FC_COMPLETESTR | FC_SEARCH_ALL_RANKS, q, r));
+    assertEquals(2, r.get(0));
+    assertEquals(1, s.findPeptides(1, "", FT_PEPTIDE_STRING, FC_SUBSTR | FC_SIGNIFICANT_PEPTIDES, q, r));
+    assertEquals(3, q.get(0));
+    // Score 10 leaves query 5 unassigned: searched after the hits, or before them.
+    ms_peptidesummary cut = new ms_peptidesummary(FILE, 0, 10);
+    assertEquals(0, cut.findPeptides(1, "TAGR", FT_PEPTIDE_STRING, FC_COMPLETESTR, q, r));
+    assertEquals(1, cut.findPeptides(1, "TAGR", FT_PEPTIDE_STRING, FC_COMPLETESTR | FC_LOOP_INTO_UNASSIGNED, q, r));
+    assertEquals(4, cut.findPeptides(1, "", FT_PEPTIDE_STRING, FC_SUBSTR | FC_LOOP_FROM_UNASSIGNED, q, r));
+    assertEquals(5, q.get(0));
+    // Fixed mods apply where the sequence holds a residue they name, a terminus mod everywhere.
+    ms_peptidesummary mods = new ms_peptidesummary(FILE, 0, 0, 1, "Carbamidomethyl (C),Label (K)");
+    assertEquals(0, mods.findPeptides(1, "Carbamidomethyl", FT_PEPTIDE_FIXMOD, FC_SUBSTR, q, r));
+    assertEquals(3, mods.findPeptides(1, "Label", FT_PEPTIDE_FIXMOD, FC_SUBSTR, q, r));
   }
 }
