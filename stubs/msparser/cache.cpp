@@ -52,9 +52,10 @@ static std::string num(double v) {
 // <folder>/<results file name>.<hash>.cdb; "" without MSPEPSUM_USE_CACHE or a folder.
 std::string Results::cacheName(const ResFile& f, const Settings& s) {
   if (!(s.flags & MSPEPSUM_USE_CACHE) || s.cacheDir.empty()) return "";
-  // The hash covers the file's path and the arguments that shape the hits, not the flags for how they are kept.
+  // The hash covers the file (its full path, size and time of change) and the arguments that shape the hits,
+  // not the flags for how they are kept.
   uint64_t shape = s.flags & ~(uint64_t)(MSPEPSUM_USE_CACHE | MSPEPSUM_DISCARD_RELOADABLE | MSPEPSUM_DEFERRED_CREATE);
-  std::string key = f.path + "\n" + std::to_string(shape) + " " + num(s.scoreThresh) + " " + std::to_string(s.rank)
+  std::string key = f.where + "\n" + std::to_string(shape) + " " + num(s.scoreThresh) + " " + std::to_string(s.rank)
                     + " " + s.fixedMods + "\n" + num(s.errTolRange) + " " + std::to_string(s.decoyNum);
   // FNV-1a, 64 bits.
   uint64_t h = 14695981039346656037ull;

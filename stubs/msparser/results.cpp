@@ -7,6 +7,7 @@
 #include <cstdio>
 #include <cstdlib>
 #include <fstream>
+#include <sys/stat.h>
 
 std::string Part::get(const std::string& key) const {
   auto it = values.find(key);
@@ -17,6 +18,12 @@ std::string Part::get(const std::string& key) const {
 ResFile::ResFile(const std::string& path) : path(path) {
   std::ifstream in(path);
   read = (bool)in;
+  struct stat st = {};
+  stat(path.c_str(), &st);
+  char* full = realpath(path.c_str(), nullptr);
+  where = std::string(full ? full : path) + " " + std::to_string(st.st_size) + " " + std::to_string(st.st_mtim.tv_sec)
+          + "." + std::to_string(st.st_mtim.tv_nsec);
+  free(full);
   Part* part = nullptr;
   std::string line;
   while (std::getline(in, line)) {
@@ -352,6 +359,8 @@ double Results::meanThreshold(double sig, bool homology) const {
 // FDR: the least strict threshold whose decoy to target ratio stays within the FDR; the score is
 // the average threshold there.
 bool Results::thresholdForFDR(double fdr, bool homology, double& threshold, double& score) {
+  // Without a decoy_peptides part there is no decoy count, so no threshold.
+  if (!decoys.present) return false;
   bool found = false;
   for (auto& x : target.q) {
     double s = least(x, homology);
@@ -605,7 +614,15 @@ int Results::findProteinsByDescription(int properties, const std::string& patter
 std::string Results::fieldText(const Peptide& m, int field) const {
   if (field == FT_PEPTIDE_STRING) return m.sequence;
   if (field == FT_PEPTIDE_QUERY) return std::to_string(m.query);
-  if (field == FT_PEPTIDE_VARMOD) return m.varMods;
+  // Variable mods: the names (deltaK=mass,name, else its mass) of the digits K other than 0, comma separated.
+  if (field == FT_PEPTIDE_VARMOD) {
+    std::string r;
+    for (char k : std::set<char>(m.varMods.begin(), m.varMods.end())) {
+      std::string v = file.get("masses", std::string("delta") + k);
+      if (k != '0') r += (r.empty() ? "" : ",") + v.substr(v.find(',') + 1);
+    }
+    return r;
+  }
   // Fixed mods: the summary's (comma separated) that apply: one whose parentheses name residues where
   // the sequence holds one, one naming a terminus (N-term, C-term) or nothing to every match.
   if (field == FT_PEPTIDE_FIXMOD) {

@@ -21,7 +21,8 @@ struct Part {
 // no parts.
 struct ResFile {
   bool read = false;
-  std::string path;                                  // as given: the cache file name follows from it
+  std::string path;                                  // as given
+  std::string where;                                 // its full path, size and time of change as read
   std::map<std::string, Part> parts;
   explicit ResFile(const std::string& path);
   const Part* part(const std::string& name) const;   // 0 where absent
@@ -373,4 +374,6 @@ struct ProtSummary : Results {
                                           VectorString* accessions, vectori* scores);
   bool isPeptideUnique(int hit, int peptide, int which) override;
   vectori* getPepsWithSameScore(int hit, int peptide) override;
+  // Not applicable where the file lacks the part that holds the hits.
+  bool isNA() override { return !file.part(!section.empty() ? section : decoy ? "decoy_summary" : "summary"); }
 };

@@ -129,11 +129,15 @@ bool Results::getTreeClusterNodes(int hit, vectori* ids, vectori* parents, vecto
   // A hit without a family, or a method other than the TCM_PAIRWISE_ ones, gives false.
   if (f.empty() || method <= TCM_FIRST_VALUE || method >= TCM_LAST_VALUE) return false;
   int n = (int)f.size();
-  std::vector<Matches> s;
-  for (int h : f) s.push_back(matchSet(*getHit(h)));
+  // A member's matches as (query, sequence): a protein summary's hits, each with its own match of a
+  // query, share those of the same sequence.
+  std::vector<std::set<std::pair<int, std::string>>> s(n);
+  for (int i = 0; i < n; i++)
+    for (auto& qp : getHit(f[i])->peptides)
+      if (const Peptide* m = match(qp.first, qp.second)) s[i].insert({m->query, m->sequence});
   // Distance of two members: the share of the matches of either that they do not have in common.
   auto d = [&](int i, int j) {
-    Matches all = s[i];
+    auto all = s[i];
     all.insert(s[j].begin(), s[j].end());
     return (double)(2 * all.size() - s[i].size() - s[j].size()) / all.size();
   };

@@ -141,6 +141,8 @@ class ResultsTest {
     t[0] = 9;
     assertFalse(s.getThresholdForFDRAboveHomology(-1, t, score));
     assertEquals(9, t[0]);
+    // A file without decoy parts has no decoy count to measure an FDR by.
+    assertFalse(new ms_peptidesummary(ResultsPart2Test.FILE).getThresholdForFDRAboveIdentity(0.5, t, score));
   }
 
   @Test
@@ -250,5 +252,7 @@ class ResultsTest {
     ms_peptidesummary mods = new ms_peptidesummary(FILE, 0, 0, 1, "Carbamidomethyl (C),Label (K)");
     assertEquals(0, mods.findPeptides(1, "Carbamidomethyl", FT_PEPTIDE_FIXMOD, FC_SUBSTR, q, r));
     assertEquals(3, mods.findPeptides(1, "Label", FT_PEPTIDE_FIXMOD, FC_SUBSTR, q, r));
+    // Variable mods by their names in the masses part.
+    assertEquals(1, new ms_peptidesummary(ResultsPart2Test.FILE).findPeptides(1, "Oxidation (M)", FT_PEPTIDE_VARMOD, FC_SUBSTR, q, r));
   }
 }

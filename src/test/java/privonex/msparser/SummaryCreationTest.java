@@ -6,6 +6,7 @@ import static privonex.msparser.ms_peptidesummary.*;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -70,7 +71,7 @@ class SummaryCreationTest {
   }
 
   @Test
-  void cachedSummaryWritesItsCacheOnce(@TempDir Path dir) {
+  void cachedSummaryWritesItsCacheOnce(@TempDir Path dir) throws Exception {
     String d = dir.toString();
     assertTrue(willCreateCache(FILE, CACHED, 0, 1, "", 0, 0, d));
     ms_peptidesummary s = new ms_peptidesummary(FILE, CACHED, 0, 1, "", 0, 0, d);
@@ -84,6 +85,11 @@ class SummaryCreationTest {
     assertFalse(willCreateCache(FILE, CACHED, 0, 1, "", 0, 0));
     assertFalse(willCreateCache(new ms_mascotresfile("no-such-file.dat"), CACHED, 0, 1, "", 0, 0, d));
     assertEquals("", ResultsTest.summary().getCacheFileName());
+    // A results file written again at the same path does not take the old file's cache.
+    Path copy = Files.copy(Path.of("src/test/resources/results.dat"), dir.resolve("results.dat"));
+    new ms_peptidesummary(new ms_mascotresfile(copy.toString()), CACHED, 0, 1, "", 0, 0, d);
+    Files.writeString(copy, Files.readString(copy).replace("q3_p1=", "q3_p1=-1\nq3_p2="));
+    assertTrue(willCreateCache(new ms_mascotresfile(copy.toString()), CACHED, 0, 1, "", 0, 0, d));
   }
 
   @Test
@@ -124,6 +130,7 @@ class SummaryCreationTest {
     String used = "";
     for (int q = 0; q <= 6; q++) used += s.isPmfQueryUsed(q) ? q : "";
     assertEquals("1234", used);
+    assertFalse(s.isNA());
   }
 
   @Test
@@ -148,6 +155,11 @@ class SummaryCreationTest {
     assertTrue(s.isPeptideUnique(1, 1));
     assertFalse(s.isPeptideUnique(1, 2));
     assertFalse(s.isPeptideUnique(1, 1, 2));
+    // Clustered, PX1 and PX2 share query 2's SAMEPEPK: one of the five matches of either.
+    vectori nodes = new vectori(), parents = new vectori();
+    vectord dist = new vectord();
+    assertTrue(new ms_proteinsummary(PMF, MSRES_CLUSTER_PROTEINS).getTreeClusterNodes(1, nodes, parents, dist));
+    assertEquals(0.8, dist.get(0), 1e-9);
     assertEquals(2, s.getPeptide(2, 1).getRank());
     assertEquals("K,L", s.getTerminalResiduesString(1, 2));
     assertEquals("", s.getTerminalResiduesString(2, 1));
