@@ -28,8 +28,7 @@ std::vector<int> ProtSummary::sharing(int query, int hit) const {
 // A summary is built once.
 bool ProtSummary::createSummary() {
   if (built) return file.read;
-  // The hits' part: the section argument, else summary (decoy_summary with MSRES_DECOY).
-  std::string part = !section.empty() ? section : decoy ? "decoy_summary" : "summary";
+  std::string part = hitsPart();
   const Part* s = file.part(part);
   // hH_qQ lines are read as the qQ_pH lines of a peptides part: query Q's match in hit H.
   ResFile f = file;

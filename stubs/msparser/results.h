@@ -374,6 +374,8 @@ struct ProtSummary : Results {
                                           VectorString* accessions, vectori* scores);
   bool isPeptideUnique(int hit, int peptide, int which) override;
   vectori* getPepsWithSameScore(int hit, int peptide) override;
+  // The hits' part: the section argument, else summary (decoy_summary with MSRES_DECOY).
+  std::string hitsPart() const { return !section.empty() ? section : decoy ? "decoy_summary" : "summary"; }
   // Not applicable where the file lacks the part that holds the hits.
-  bool isNA() override { return !file.part(!section.empty() ? section : decoy ? "decoy_summary" : "summary"); }
+  bool isNA() override { return !file.part(hitsPart()); }
 };
