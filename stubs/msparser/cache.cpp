@@ -10,7 +10,7 @@
 
 #define R P<Results>(p)
 
-// --- Job 2: creation, progress and cancel ---
+// --- Creation, progress and cancel ---
 
 // Cancelled: by cancelCreateSummary, or by a cancel address (cancelBoolPtr) that holds true.
 bool Results::stopped() const { return cancelled || (set.cancel && *P<bool>(set.cancel)); }
@@ -39,7 +39,7 @@ J(jboolean, ms_1mascotresults_1getCreateSummaryProgress)(SELF, jlong percent, jl
 J(void, ms_1mascotresults_1cancelCreateSummary_1_1SWIG_10)(SELF, jboolean c) { R->cancelled = c; }
 J(void, ms_1mascotresults_1cancelCreateSummary_1_1SWIG_11)(SELF) { R->cancelled = true; }
 
-// --- Job 11: cache and CDB ---
+// --- Cache and CDB ---
 
 static bool exists(const std::string& path) { return !path.empty() && access(path.c_str(), F_OK) == 0; }
 

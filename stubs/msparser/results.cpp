@@ -1,5 +1,5 @@
 // Stand-in for the native msparser library (not the real library): the results model of
-// results.h, reading a results file and answering the summary jobs from it.
+// results.h, reading a results file and answering the summaries' calls from it.
 #include "results.h"
 #include <algorithm>
 #include <cctype>
@@ -207,7 +207,7 @@ int Results::hitHolding(const std::string& accession, int query, int rank) {
   return 0;
 }
 
-// --- Job 1: hits and peptides ---
+// --- Hits and peptides ---
 
 Protein* Results::getHit(int hit) {
   if (hit < 1 || hit > (int)hits.size()) return nullptr;
@@ -323,7 +323,7 @@ std::string PepSummary::getQueryList(int kind, bool fullSpan) {
   return r;
 }
 
-// --- Job 3: significance ---
+// --- Significance ---
 
 // Identity threshold of a query at significance s: 10*log10(qmatch / s).
 double Results::identity(const Query& x, double sig) { return 10 * log10(x.candidates() / sig); }
@@ -436,7 +436,7 @@ double Results::getProteinExpectationValue(double score) {
 
 double Results::getProbOfProteinBeingRandomMatch(double score) { return pow(10, -score / 10); }
 
-// --- Job 4: protein information, from the proteins part: "ACC"=mass,"description" ---
+// --- Protein information, from the proteins part: "ACC"=mass,"description" ---
 
 std::string Results::getProteinDescription(const std::string& accession, int) {
   std::string v = file.get("proteins", quoted(accession));
@@ -481,7 +481,7 @@ Protein* Results::getComponentProtein(const std::string& accession, int db) {
   return it == proteins.end() ? nullptr : &it->second;
 }
 
-// --- Job 6: peptide to protein ---
+// --- Peptide to protein ---
 
 // The proteins that the match names, in file order; without bAllSeqs only the hits holding it.
 std::string Results::getProteinsWithThisPepMatch(int query, int rank, bool all) {
@@ -543,7 +543,7 @@ bool Results::dupeFlag(int kind, int flagA) const {
   return letter < 9 && (flags2() & ((uint64_t)flagA << letter));
 }
 
-// --- Job 7: search ---
+// --- Search ---
 
 static std::string lower(std::string s) {
   for (char& c : s) c = (char)tolower((unsigned char)c);
@@ -681,7 +681,7 @@ int Results::findPeptides(int start, const std::string& keyword, int field, int 
   return (int)seen.size();
 }
 
-// --- Job 13 ---
+// --- Summary settings ---
 
 // The shortest peptide sequence that a hit holds (0 for none).
 int Results::getMinPepLenInPepSummary() {

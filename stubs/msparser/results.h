@@ -162,7 +162,7 @@ struct Results {
   double probThreshold = 0.05;                       // setSubsetsThreshold
   std::map<std::string, Protein> proteins;           // every protein that a match names
   std::vector<Protein*> hits;                        // hit order
-  // Jobs 2, 11, 12.
+  // Creation, progress, cancel and cache.
   bool built = false;                                // createSummary built the hits
   bool cancelled = false;                            // cancelCreateSummary
   bool stopped() const;                              // cancelled, or the cancel address holds true
@@ -194,7 +194,7 @@ struct Results {
   std::string fieldText(const Peptide& m, int field) const;
   std::vector<int> hitOrder(int start, int mask) const;
 
-  // Job 1: summary, hits, peptides.
+  // Summary, hits, peptides.
   virtual bool createSummary() { return file.read; }
   virtual void fill(Protein&) {}                     // (re)loads a hit's peptides and score
   virtual int getNumberOfHits() { return (int)hits.size(); }
@@ -205,7 +205,7 @@ struct Results {
   virtual int getMaxRankValue() { return data().maxRank; }
   virtual bool isValidQandP(int query, int rank);
   virtual int getQmatch(int query);
-  // Job 3: significance.
+  // Significance.
   virtual int getPeptideIdentityThreshold(int query, double sig);
   virtual int getAvePeptideIdentityThreshold(double sig);
   virtual int getMaxPeptideIdentityThreshold(double sig);
@@ -231,7 +231,7 @@ struct Results {
   }
   virtual void setSubsetsThreshold(double sig) { probThreshold = sig; }
   virtual double getProbabilityThreshold() { return probThreshold; }
-  // Job 4: protein information (the file holds one database, so db is not looked at).
+  // Protein information (the file holds one database, so db is not looked at).
   virtual std::string getProteinDescription(const std::string& accession, int db);
   virtual double getProteinMass(const std::string& accession, int db);
   virtual double getSequenceMass(const std::string& sequence);
@@ -239,7 +239,7 @@ struct Results {
                                      VectorString* names);
   virtual Protein* getProtein(const std::string& accession, int db);
   virtual Protein* getComponentProtein(const std::string& accession, int db);
-  // Job 6: peptide to protein.
+  // Peptide to protein.
   virtual std::string getProteinsWithThisPepMatch(int query, int rank, bool all);
   virtual VectorString* getAllProteinsWithThisPepMatch(int query, int rank, vectori* hitNums,
       vectori* frames, VectorString* accessions, VectorString* descriptions, vectori* scores,
@@ -249,7 +249,7 @@ struct Results {
   bool dupeFlag(int kind, int flagA) const;         // the duplicate flag of kind's letter
   virtual bool queryRemoveThisPeptide(int kind) { return dupeFlag(kind, MSRES_DUPE_REMOVE_A); }
   virtual bool queryScoreThisPeptide(int kind) { return dupeFlag(kind, MSRES_DUPE_INCL_IN_SCORE_A); }
-  // Job 7: search.
+  // Search.
   virtual int findProteins(int properties, const std::string& keyword, int field, int mask,
                            int start, VectorString* accessions, vectori* hitNums);
   virtual int findProteinsByAccession(int properties, const std::string& pattern, int part,
@@ -258,12 +258,12 @@ struct Results {
                                         VectorString* accessions, vectori* hitNums);
   virtual int findPeptides(int start, const std::string& keyword, int field, int mask,
                            vectori* queries, vectori* ranks);
-  // Job 13: settings.
+  // Settings.
   virtual uint64_t getFlags() { return set.flags & 0xffffffffu; }
   virtual uint64_t getFlags2() { return flags2(); }
   virtual int getMinPepLenInPepSummary();
   virtual bool isNA() { return !data().present; }
-  // Jobs 5, 8, 9, 10.
+  // Grouping, annotations, the unassigned list and histograms.
   std::vector<Protein*> grouped;                     // with grouping: proteins with peptides, hit order
   std::vector<const Peptide*> unassigned;            // the list of createUnassignedList
   void group();                                      // leaves same-set and subset proteins out of hits
@@ -277,7 +277,7 @@ struct Results {
   std::vector<std::string> tagPart(int a, int b);    // qQ_pP_tag split at ','
   int tagEntry(int a, int b, int n, int k);
   static vectord* masses(const std::string& list);
-  // Job 5: grouping; a database index is not looked at.
+  // Grouping; a database index is not looked at.
   virtual Protein* getNextSimilarProtein(int hit, int id) { return related(hitOrNull(hit), id, true, false); }
   virtual Protein* getNextSimilarProteinOf(const std::string& acc, int, int id) {
     return related(byAccession(acc), id, true, false);
@@ -293,7 +293,7 @@ struct Results {
   virtual int getAllFamilyMembersWithThisPepMatch(int query, int rank, int hit, vectori* hitNums,
                                                   VectorString* accessions, vectori* scores);
   virtual bool getTreeClusterNodes(int hit, vectori* ids, vectori* parents, vectord* distances, int method);
-  // Job 8: annotations of the match that a pair of numbers names (match(a, b)).
+  // Annotations of the match that a pair of numbers names (match(a, b)).
   virtual std::string getErrTolModString(int a, int b);
   virtual std::string getErrTolModMasterString(int a, int b) { return etPart(a, b, 1); }
   virtual std::string getErrTolModSlaveString(int a, int b) { return etPart(a, b, 2); }
@@ -315,13 +315,13 @@ struct Results {
   virtual std::string getReadableVarMods(int a, int b, int dp);
   virtual std::string getTerminalResiduesString(int a, int b);
   virtual std::string getComponentString(int a, int b);
-  // Job 9: the unassigned list; entries count from 1.
+  // The unassigned list; entries count from 1.
   virtual bool createUnassignedList(int sortBy);
   virtual int getNumberOfUnassigned() { return (int)unassigned.size(); }
   virtual Peptide* getUnassigned(int i);             // new, owned by the caller
   virtual bool getUnassignedIsBold(int i);
   virtual bool getUnassignedShowCheckbox(int i);
-  // Job 10: histograms.
+  // Histograms.
   virtual vectori* getIonsScoreHistogram(int which);
   virtual double getProteinScoreForHistogram(int hit);
 };

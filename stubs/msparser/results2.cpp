@@ -1,5 +1,5 @@
 // Stand-in for the native msparser library (not the real library): protein grouping and families,
-// annotations of a peptide match, the unassigned list and histograms (jobs 5, 8, 9, 10), answered
+// annotations of a peptide match, the unassigned list and histograms, answered
 // from the results file through the model of results.h, and their natives.
 #include "results.h"
 #include <algorithm>
@@ -17,7 +17,7 @@ static bool shares(const std::set<std::string>& a, const std::set<std::string>& 
   return false;
 }
 
-// --- Job 5: grouping and families ---
+// --- Grouping and families ---
 
 // A protein's set of (query, rank) matches; a hit whose peptides freeHit released loads them again.
 Matches Results::matchSet(Protein& p) {
@@ -174,7 +174,7 @@ bool Results::getTreeClusterNodes(int hit, vectori* ids, vectori* parents, vecto
   return true;
 }
 
-// --- Job 8: annotations; a match without the annotation line gives "", 0 or an empty vector ---
+// --- Annotations; a match without the annotation line gives "", 0 or an empty vector ---
 
 std::string Results::getErrTolModString(int a, int b) {
   const Peptide* m = match(a, b);
@@ -264,7 +264,7 @@ std::string Results::getComponentString(int a, int b) {
   return m ? m->comp : "";
 }
 
-// --- Job 9: the unassigned list ---
+// --- The unassigned list ---
 
 bool Results::createUnassignedList(int sortBy) {
   unassigned.clear();
@@ -300,7 +300,7 @@ bool Results::getUnassignedShowCheckbox(int i) {
   return true;
 }
 
-// --- Job 10: histograms ---
+// --- Histograms ---
 
 // Bin i counts the matches whose ions score rounded down is i (below 0: bin 0), over each query's
 // top match, or its ranks 1 to 10 with IH_INCLUDE_TOP_10_MATCHES; the last bin is the highest used.
@@ -337,7 +337,7 @@ double Results::getProteinScoreForHistogram(int hit) {
 #define MR(ret, name) J(ret, ms_1mascotresults_1##name)
 #define VI(a) P<vectori>(a)
 
-// Job 5; getNextSubsetProtein without bInclude includes the subset proteins shown as hits.
+// Grouping; getNextSubsetProtein without bInclude includes the subset proteins shown as hits.
 MR(jlong, getNextSimilarProtein)(SELF, jint h, jint id) { return A(R->getNextSimilarProtein(h, id)); }
 MR(jlong, getNextSimilarProteinOf)(SELF, jstring acc, jint db, jint id) { return A(R->getNextSimilarProteinOf(str(e, acc), db, id)); }
 MR(jlong, getNextSubsetProtein_1_1SWIG_10)(SELF, jint h, jint id, jboolean inc) { return A(R->getNextSubsetProtein(h, id, inc)); }
@@ -356,7 +356,7 @@ BOTH(jboolean, getTreeClusterNodes_1_1SWIG_11, (TREE_ARGS, jint m, jlong), TREE(
 BOTH(jboolean, getTreeClusterNodes_1_1SWIG_12, (TREE_ARGS, jint m), TREE(m))
 BOTH(jboolean, getTreeClusterNodes_1_1SWIG_13, (TREE_ARGS), TREE(Results::TCM_PAIRWISE_SINGLE))
 
-// Job 8; getReadableVarMods without dp shows 2 decimals.
+// Annotations; getReadableVarMods without dp shows 2 decimals.
 ANN(jstring, getErrTolModString, { return jstr(e, R->getErrTolModString(a, b)); })
 ANN(jstring, getErrTolModMasterString, { return jstr(e, R->getErrTolModMasterString(a, b)); })
 ANN(jstring, getErrTolModSlaveString, { return jstr(e, R->getErrTolModSlaveString(a, b)); })
@@ -380,7 +380,7 @@ MR(jstring, getReadableVarMods_1_1SWIG_11)(SELF, jint a, jint b) { return jstr(e
 ANN(jstring, getTerminalResiduesString, { return jstr(e, R->getTerminalResiduesString(a, b)); })
 ANN(jstring, getComponentString, { return jstr(e, R->getComponentString(a, b)); })
 
-// Job 9; createUnassignedList without a key sorts by QUERY.
+// The unassigned list; createUnassignedList without a key sorts by QUERY.
 MR(jboolean, createUnassignedList_1_1SWIG_10)(SELF, jint by) { return R->createUnassignedList(by); }
 MR(jboolean, createUnassignedList_1_1SWIG_11)(SELF) { return R->createUnassignedList(Results::QUERY); }
 MR(jint, getNumberOfUnassigned)(SELF) { return R->getNumberOfUnassigned(); }
@@ -388,7 +388,7 @@ MR(jlong, getUnassigned)(SELF, jint i) { return A(R->getUnassigned(i)); }
 MR(jboolean, getUnassignedIsBold)(SELF, jint i) { return R->getUnassignedIsBold(i); }
 MR(jboolean, getUnassignedShowCheckbox)(SELF, jint i) { return R->getUnassignedShowCheckbox(i); }
 
-// Job 10; getIonsScoreHistogram without an argument counts the top matches.
+// Histograms; getIonsScoreHistogram without an argument counts the top matches.
 MR(jlong, getIonsScoreHistogram_1_1SWIG_10)(SELF, jint which) { return A(R->getIonsScoreHistogram(which)); }
 MR(jlong, getIonsScoreHistogram_1_1SWIG_11)(SELF) { return A(R->getIonsScoreHistogram(Results::IH_INCLUDE_TOP_MATCHES)); }
 MR(jdouble, getProteinScoreForHistogram)(SELF, jint h) { return R->getProteinScoreForHistogram(h); }

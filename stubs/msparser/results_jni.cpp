@@ -46,7 +46,7 @@ J(jint, ms_1peptide_1getRank)(SELF) { return PEP->rank; }
 J(jstring, ms_1peptide_1getSequence)(SELF) { return jstr(e, PEP->sequence); }
 J(jdouble, ms_1peptide_1getIonsScore)(SELF) { return PEP->ionsScore; }
 
-// Job 1.
+// Hits and peptides.
 BOTH(jboolean, createSummary, (SELF), { return R->createSummary(); })
 J(jint, ms_1mascotresults_1getNumberOfHits)(SELF) { return R->getNumberOfHits(); }
 BOTH(jlong, getHit, (SELF, jint i), { return A(R->getHit(i)); })
@@ -62,7 +62,7 @@ J(jint, ms_1peptidesummary_1getSrcSection)(SELF, jint q, jint r) { return PS->ge
 J(jstring, ms_1peptidesummary_1getQueryList_1_1SWIG_10)(SELF, jint kind, jboolean full) { return jstr(e, PS->getQueryList(kind, full)); }
 J(jstring, ms_1peptidesummary_1getQueryList_1_1SWIG_11)(SELF, jint kind) { return jstr(e, PS->getQueryList(kind, false)); }
 
-// Job 3; getPeptideThreshold's arguments after sig: the TT_ type, then the rank.
+// Significance; getPeptideThreshold's arguments after sig: the TT_ type, then the rank.
 #define MR(ret, name) J(ret, ms_1mascotresults_1##name)
 MR(jint, getPeptideIdentityThreshold)(SELF, jint q, jdouble s) { return R->getPeptideIdentityThreshold(q, s); }
 MR(jint, getAvePeptideIdentityThreshold)(SELF, jdouble s) { return R->getAvePeptideIdentityThreshold(s); }
@@ -98,7 +98,7 @@ FDR(Homology)
 MR(void, setSubsetsThreshold)(SELF, jdouble s) { R->setSubsetsThreshold(s); }
 MR(jdouble, getProbabilityThreshold)(SELF) { return R->getProbabilityThreshold(); }
 
-// Job 4; a database index left out is 1.
+// Protein information; a database index left out is 1.
 MR(jstring, getProteinDescription_1_1SWIG_10)(SELF, jstring a, jint db) { return jstr(e, R->getProteinDescription(str(e, a), db)); }
 MR(jstring, getProteinDescription_1_1SWIG_11)(SELF, jstring a) { return jstr(e, R->getProteinDescription(str(e, a), 1)); }
 MR(jdouble, getProteinMass_1_1SWIG_10)(SELF, jstring a, jint db) { return R->getProteinMass(str(e, a), db); }
@@ -112,7 +112,7 @@ BOTH(jlong, getProtein_1_1SWIG_11, (SELF, jstring a), { return A(R->getProtein(s
 BOTH(jlong, getComponentProtein_1_1SWIG_10, (SELF, jstring a, jint db), { return A(R->getComponentProtein(str(e, a), db)); })
 BOTH(jlong, getComponentProtein_1_1SWIG_11, (SELF, jstring a), { return A(R->getComponentProtein(str(e, a), 1)); })
 
-// Job 6; bAllSeqs left out is false, a hit left out is 0 (any).
+// Peptide to protein; bAllSeqs left out is false, a hit left out is 0 (any).
 BOTH(jstring, getProteinsWithThisPepMatch_1_1SWIG_10, (SELF, jint q, jint r, jboolean all), { return jstr(e, R->getProteinsWithThisPepMatch(q, r, all)); })
 BOTH(jstring, getProteinsWithThisPepMatch_1_1SWIG_11, (SELF, jint q, jint r), { return jstr(e, R->getProteinsWithThisPepMatch(q, r, false)); })
 #define VI(a) P<vectori>(a)
@@ -125,7 +125,7 @@ BOTH(jlong, getPepsWithSameScore, (SELF, jint q, jint r), { return A(R->getPepsW
 MR(jboolean, queryRemoveThisPeptide)(SELF, jint kind) { return R->queryRemoveThisPeptide(kind); }
 MR(jboolean, queryScoreThisPeptide)(SELF, jint kind) { return R->queryScoreThisPeptide(kind); }
 
-// Job 7.
+// Search.
 BOTH(jint, findProteins, (SELF, jint pr, jstring k, jint f, jint m, jint st, jlong acc, jobject, jlong idx, jobject),
      { return R->findProteins(pr, str(e, k), f, m, st, VS(acc), VI(idx)); })
 BOTH(jint, findProteinsByAccession, (SELF, jint pr, jstring k, jint part, jint c, jlong acc, jobject, jlong idx, jobject),
@@ -135,7 +135,7 @@ BOTH(jint, findProteinsByDescription, (SELF, jint pr, jstring k, jint m, jlong a
 BOTH(jint, findPeptides, (SELF, jint st, jstring k, jint f, jint m, jlong qs, jobject, jlong rs, jobject),
      { return R->findPeptides(st, str(e, k), f, m, VI(qs), VI(rs)); })
 
-// Job 13.
+// Summary settings.
 MR(jlong, getFlags)(SELF) { return (jlong)R->getFlags(); }
 MR(jlong, getFlags2)(SELF) { return (jlong)R->getFlags2(); }
 MR(jint, getMinPepLenInPepSummary)(SELF) { return R->getMinPepLenInPepSummary(); }

@@ -11,7 +11,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Deferred creation, progress and cancel (job 2), cache and CDB (job 11), protein summary (job 12). */
+/** Deferred creation, progress and cancel, cache and CDB, and the protein summary. */
 class SummaryCreationTest {
   static final ms_mascotresfile FILE = ResultsTest.FILE;
   static final ms_mascotresfile PMF = new ms_mascotresfile("src/test/resources/pmf.dat");
