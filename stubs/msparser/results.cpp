@@ -3,6 +3,7 @@
 #include "results.h"
 #include <algorithm>
 #include <cctype>
+#include <climits>
 #include <cmath>
 #include <cstdio>
 #include <cstdlib>
@@ -417,7 +418,7 @@ int Results::getHomologyThresholdForHistogram(double sig) {
 
 // The odds of a random match of score x as 1 in N: N = 10^(x/10), at most the largest int.
 int Results::getProbFromScore(double score) {
-  return (int)std::min(2147483647.0, std::round(pow(10, score / 10)));
+  return (int)std::min<double>(INT_MAX, std::round(pow(10, score / 10)));
 }
 
 // Expectation value of score x at query q: qmatch_q * 10^(-x/10).

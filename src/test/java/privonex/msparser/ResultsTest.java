@@ -68,13 +68,13 @@ class ResultsTest {
     assertEquals(plain, hits(new ms_peptidesummary(FILE, MSRES_GROUP_PROTEINS | DUPES, 0, 1, "", 0, 0, "")));
     assertEquals(plain, hits(new ms_peptidesummary(FILE, MSRES_GROUP_PROTEINS | DUPES, 0, 1, "", 0)));
     String decoy = "DEC2 31 2/1 | DEC1 28 1/1 3/1 | DEC3 5 5/1";
-    assertEquals(decoy, hits(new ms_peptidesummary(FILE, 0, 0, 1, "", 0, 1)));
+    assertEquals(decoy, hits(new ms_peptidesummary(FILE, MSRES_NOFLAG, 0, 1, "", 0, 1)));
     assertEquals(decoy, hits(new ms_peptidesummary(FILE, MSRES_DECOY)));
     assertEquals(2, new ms_peptidesummary(FILE, MSRES_DECOY).getSrcSection(1, 1));
     vectori q = new vectori();
-    assertEquals(4, new ms_peptidesummary(FILE, 0, 0, 1, "Acetyl (N-term)").findPeptides(1, "Acetyl", FT_PEPTIDE_FIXMOD, FC_STARTSTR, q, null));
-    assertEquals("P2 70 1/1 3/1 | P1 55 1/1 1/2 2/1 | P4 25 2/2 | P3 20 1/2 5/1 | P0 8 5/1", hits(new ms_peptidesummary(FILE, 0, 0, 2)));
-    assertEquals("P2 70 1/1 3/1 | P1 55 1/1 2/1", hits(new ms_peptidesummary(FILE, 0, 10)));
+    assertEquals(4, new ms_peptidesummary(FILE, MSRES_NOFLAG, 0, 1, "Acetyl (N-term)").findPeptides(1, "Acetyl", FT_PEPTIDE_FIXMOD, FC_STARTSTR, q, null));
+    assertEquals("P2 70 1/1 3/1 | P1 55 1/1 1/2 2/1 | P4 25 2/2 | P3 20 1/2 5/1 | P0 8 5/1", hits(new ms_peptidesummary(FILE, MSRES_NOFLAG, 0, 2)));
+    assertEquals("P2 70 1/1 3/1 | P1 55 1/1 2/1", hits(new ms_peptidesummary(FILE, MSRES_NOFLAG, 10)));
     assertEquals(DUPES >>> 32, summary().getFlags2());
   }
 
@@ -89,7 +89,7 @@ class ResultsTest {
     s.setSubsetsThreshold(1);
     assertEquals(1, s.getProbabilityThreshold());
     assertEquals("5", s.getQueryList(QL_BELOW_IDENTITY));
-    ms_peptidesummary strict = new ms_peptidesummary(FILE, 0, 10, 2);
+    ms_peptidesummary strict = new ms_peptidesummary(FILE, MSRES_NOFLAG, 10, 2);
     assertEquals("4-5", strict.getQueryList(QL_UNASSIGNED));
     assertEquals("5", strict.getQueryList(QL_IGNORE_IONS_SCORE_BELOW));
 
@@ -245,13 +245,13 @@ class ResultsTest {
     assertEquals(1, s.findPeptides(1, "", FT_PEPTIDE_STRING, FC_SUBSTR | FC_SIGNIFICANT_PEPTIDES, q, r));
     assertEquals(3, q.get(0));
     // Score 10 leaves query 5 unassigned: searched after the hits, or before them.
-    ms_peptidesummary cut = new ms_peptidesummary(FILE, 0, 10);
+    ms_peptidesummary cut = new ms_peptidesummary(FILE, MSRES_NOFLAG, 10);
     assertEquals(0, cut.findPeptides(1, "TAGR", FT_PEPTIDE_STRING, FC_COMPLETESTR, q, r));
     assertEquals(1, cut.findPeptides(1, "TAGR", FT_PEPTIDE_STRING, FC_COMPLETESTR | FC_LOOP_INTO_UNASSIGNED, q, r));
     assertEquals(4, cut.findPeptides(1, "", FT_PEPTIDE_STRING, FC_SUBSTR | FC_LOOP_FROM_UNASSIGNED, q, r));
     assertEquals(5, q.get(0));
     // Fixed mods apply where the sequence holds a residue they name, a terminus mod everywhere.
-    ms_peptidesummary mods = new ms_peptidesummary(FILE, 0, 0, 1, "Carbamidomethyl (C),Label (K)");
+    ms_peptidesummary mods = new ms_peptidesummary(FILE, MSRES_NOFLAG, 0, 1, "Carbamidomethyl (C),Label (K)");
     assertEquals(0, mods.findPeptides(1, "Carbamidomethyl", FT_PEPTIDE_FIXMOD, FC_SUBSTR, q, r));
     assertEquals(3, mods.findPeptides(1, "Label", FT_PEPTIDE_FIXMOD, FC_SUBSTR, q, r));
     // Variable mods by their names in the masses part.
@@ -276,7 +276,7 @@ class ResultsTest {
     assertNull(s.getNextSimilarProtein(1, 2));
     assertEquals("PC", acc(s.getNextSubsetProtein(1, 1)));
     assertNull(s.getNextSubsetProtein(1, 2));
-    assertEquals(3, new ms_peptidesummary(GROUPING, 0, 10).getNumberOfHits());
+    assertEquals(3, new ms_peptidesummary(GROUPING, MSRES_NOFLAG, 10).getNumberOfHits());
     assertEquals(3, new ms_peptidesummary(GROUPING, MSRES_GROUP_PROTEINS | MSPEPSUM_NO_PROTEIN_GROUPING, 10).getNumberOfHits());
     // PF's one match, q1 rank 2, is held by no other protein: PA covers its query, not its match.
     ms_peptidesummary ranks = new ms_peptidesummary(GROUPING, MSRES_GROUP_PROTEINS, 10, 2);
@@ -296,7 +296,7 @@ class ResultsTest {
     assertEquals("PC", acc(s.getNextSubsetProteinOf("PB", 1, 1)));
     assertNull(s.getNextSimilarProteinOf("QQ", 1, 1));
     // Without grouping no protein is a same-set or subset protein.
-    assertNull(new ms_peptidesummary(GROUPING, 0, 10).getNextSubsetProtein(1, 1));
+    assertNull(new ms_peptidesummary(GROUPING, MSRES_NOFLAG, 10).getNextSubsetProtein(1, 1));
   }
 
   @Test

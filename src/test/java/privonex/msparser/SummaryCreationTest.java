@@ -63,7 +63,7 @@ class SummaryCreationTest {
     assertFalse(t.getCreateSummaryProgress(null, null, null, null, null, null, null));
     // A cancel address that holds true stops the constructor's creation.
     u.putByte(mem, (byte) 1);
-    ms_peptidesummary a = new ms_peptidesummary(FILE, 0, 0, 1, "", 0, 0, "", mem);
+    ms_peptidesummary a = new ms_peptidesummary(FILE, MSRES_NOFLAG, 0, 1, "", 0, 0, "", mem);
     assertEquals(0, a.getNumberOfHits());
     u.putByte(mem, (byte) 0);
     assertTrue(a.createSummary());
@@ -141,7 +141,7 @@ class SummaryCreationTest {
     assertEquals("PX1", s.getProteinsWithThisPepMatch(3, 1));
     assertEquals("", s.getProteinsWithThisPepMatch(4, 1));
     assertEquals("PX1, PX2", s.getProteinsWithThisPepMatch(2, 2, true));
-    assertEquals("PX1", new ms_proteinsummary(PMF, 0, 0, 1000).getProteinsWithThisPepMatch(2, 2, true));
+    assertEquals("PX1", new ms_proteinsummary(PMF, MSRES_NOFLAG, 0, 1000).getProteinsWithThisPepMatch(2, 2, true));
     vectori hit = new vectori(), start = new vectori();
     VectorString acc = s.getAllProteinsWithThisPepMatch(2, 1, hit, null, null, null, null, start, null);
     assertEquals("PX2", acc.get(1));
@@ -171,8 +171,8 @@ class SummaryCreationTest {
     assertFalse(s.isValidQandP(1, 3));
     assertEquals(40, s.getProteinScoreCutoff(0.05));
     // A least score leaves lower hits out; MSRES_DECOY or a section names the part read.
-    assertEquals("PX1 62.5 1 2 3", pmfHits(new ms_proteinsummary(PMF, 0, 50)));
+    assertEquals("PX1 62.5 1 2 3", pmfHits(new ms_proteinsummary(PMF, MSRES_NOFLAG, 50)));
     assertEquals("DX1 12.0 5", pmfHits(new ms_proteinsummary(PMF, MSRES_DECOY)));
-    assertEquals("DX1 12.0 5", pmfHits(new ms_proteinsummary(PMF, 0, 0, 0, "", "decoy_summary")));
+    assertEquals("DX1 12.0 5", pmfHits(new ms_proteinsummary(PMF, MSRES_NOFLAG, 0, 0, "", "decoy_summary")));
   }
 }
