@@ -103,54 +103,54 @@ public class ms_mascotresults {
       return msparserJNI.ms_mascotresults_getNumberOfFamilyMembers(this.swigCPtr, this);
    }
 
-   public String getProteinDescription(String accession, int start) {
+   public String getProteinDescription(String accession, int dbIdx) {
       // Each shorter overload here and below calls its own native entry. The omitted trailing
       // arguments take defaults chosen on the native side, and those defaults are not visible in
       // Java.
-      return msparserJNI.ms_mascotresults_getProteinDescription__SWIG_0(this.swigCPtr, this, accession, start);
+      return msparserJNI.ms_mascotresults_getProteinDescription__SWIG_0(this.swigCPtr, this, accession, dbIdx);
    }
 
    public String getProteinDescription(String accession) {
       return msparserJNI.ms_mascotresults_getProteinDescription__SWIG_1(this.swigCPtr, this, accession);
    }
 
-   public double getProteinMass(String accession, int start) {
-      return msparserJNI.ms_mascotresults_getProteinMass__SWIG_0(this.swigCPtr, this, accession, start);
+   public double getProteinMass(String accession, int dbIdx) {
+      return msparserJNI.ms_mascotresults_getProteinMass__SWIG_0(this.swigCPtr, this, accession, dbIdx);
    }
 
    public double getProteinMass(String accession) {
       return msparserJNI.ms_mascotresults_getProteinMass__SWIG_1(this.swigCPtr, this, accession);
    }
 
-   public double getSequenceMass(String db) {
-      return msparserJNI.ms_mascotresults_getSequenceMass(this.swigCPtr, this, db);
+   public double getSequenceMass(String sequence) {
+      return msparserJNI.ms_mascotresults_getSequenceMass(this.swigCPtr, this, sequence);
    }
 
-   public void getProteinTaxonomyIDs(String db, int start, vectori id, VectorString names) {
+   public void getProteinTaxonomyIDs(String accession, int dbIdx, vectori id, VectorString names) {
       // id and names are passed by address so the native call can fill them. Each is also passed
       // as an object to keep it reachable during the call.
-      msparserJNI.ms_mascotresults_getProteinTaxonomyIDs(this.swigCPtr, this, db, start, vectori.getCPtr(id), id, VectorString.getCPtr(names), names);
+      msparserJNI.ms_mascotresults_getProteinTaxonomyIDs(this.swigCPtr, this, accession, dbIdx, vectori.getCPtr(id), id, VectorString.getCPtr(names), names);
    }
 
-   public ms_protein getProtein(String db, int mask) {
-      long cPtr = msparserJNI.ms_mascotresults_getProtein__SWIG_0(this.swigCPtr, this, db, mask);
+   public ms_protein getProtein(String accession, int dbIdx) {
+      long cPtr = msparserJNI.ms_mascotresults_getProtein__SWIG_0(this.swigCPtr, this, accession, dbIdx);
       // Same ownership rule as getHit: the protein is a non-owning view, and the result is null
       // when no protein is found.
       return cPtr == 0L?null:new ms_protein(cPtr, false);
    }
 
-   public ms_protein getProtein(String db) {
-      long cPtr = msparserJNI.ms_mascotresults_getProtein__SWIG_1(this.swigCPtr, this, db);
+   public ms_protein getProtein(String accession) {
+      long cPtr = msparserJNI.ms_mascotresults_getProtein__SWIG_1(this.swigCPtr, this, accession);
       return cPtr == 0L?null:new ms_protein(cPtr, false);
    }
 
-   public ms_protein getComponentProtein(String db, int starting) {
-      long cPtr = msparserJNI.ms_mascotresults_getComponentProtein__SWIG_0(this.swigCPtr, this, db, starting);
+   public ms_protein getComponentProtein(String accession, int dbIdx) {
+      long cPtr = msparserJNI.ms_mascotresults_getComponentProtein__SWIG_0(this.swigCPtr, this, accession, dbIdx);
       return cPtr == 0L?null:new ms_protein(cPtr, false);
    }
 
-   public ms_protein getComponentProtein(String db) {
-      long cPtr = msparserJNI.ms_mascotresults_getComponentProtein__SWIG_1(this.swigCPtr, this, db);
+   public ms_protein getComponentProtein(String accession) {
+      long cPtr = msparserJNI.ms_mascotresults_getComponentProtein__SWIG_1(this.swigCPtr, this, accession);
       return cPtr == 0L?null:new ms_protein(cPtr, false);
    }
 
@@ -159,8 +159,8 @@ public class ms_mascotresults {
       return cPtr == 0L?null:new ms_protein(cPtr, false);
    }
 
-   public ms_protein getNextSimilarProteinOf(String db, int mask, int starting) {
-      long cPtr = msparserJNI.ms_mascotresults_getNextSimilarProteinOf(this.swigCPtr, this, db, mask, starting);
+   public ms_protein getNextSimilarProteinOf(String accession, int dbIdx, int starting) {
+      long cPtr = msparserJNI.ms_mascotresults_getNextSimilarProteinOf(this.swigCPtr, this, accession, dbIdx, starting);
       return cPtr == 0L?null:new ms_protein(cPtr, false);
    }
 
@@ -179,8 +179,8 @@ public class ms_mascotresults {
       return cPtr == 0L?null:new ms_protein(cPtr, false);
    }
 
-   public ms_protein getNextSubsetProteinOf(String db, int mask, int starting) {
-      long cPtr = msparserJNI.ms_mascotresults_getNextSubsetProteinOf(this.swigCPtr, this, db, mask, starting);
+   public ms_protein getNextSubsetProteinOf(String accession, int dbIdx, int starting) {
+      long cPtr = msparserJNI.ms_mascotresults_getNextSubsetProteinOf(this.swigCPtr, this, accession, dbIdx, starting);
       return cPtr == 0L?null:new ms_protein(cPtr, false);
    }
 
@@ -196,8 +196,8 @@ public class ms_mascotresults {
       return msparserJNI.ms_mascotresults_getPeptide_1(this.swigCPtr, this, query, rank, SWIGTYPE_p_p_privonex__ms_peptide.getCPtr(pep));
    }
 
-   public boolean isPeptideUnique(int query, int rank, int p_start) {
-      return msparserJNI.ms_mascotresults_isPeptideUnique__SWIG_0(this.swigCPtr, this, query, rank, p_start);
+   public boolean isPeptideUnique(int query, int rank, int hit) {
+      return msparserJNI.ms_mascotresults_isPeptideUnique__SWIG_0(this.swigCPtr, this, query, rank, hit);
    }
 
    public boolean isPeptideUnique(int query, int rank) {
@@ -220,12 +220,12 @@ public class ms_mascotresults {
       return msparserJNI.ms_mascotresults_getMaxPeptideIdentityThreshold(this.swigCPtr, this, sig);
    }
 
-   public double getPeptideThreshold(int query, double sig, int rFrom, int rTo) {
-      return msparserJNI.ms_mascotresults_getPeptideThreshold__SWIG_0(this.swigCPtr, this, query, sig, rFrom, rTo);
+   public double getPeptideThreshold(int query, double sig, int type, int rank) {
+      return msparserJNI.ms_mascotresults_getPeptideThreshold__SWIG_0(this.swigCPtr, this, query, sig, type, rank);
    }
 
-   public double getPeptideThreshold(int query, double sig, int rFrom) {
-      return msparserJNI.ms_mascotresults_getPeptideThreshold__SWIG_1(this.swigCPtr, this, query, sig, rFrom);
+   public double getPeptideThreshold(int query, double sig, int type) {
+      return msparserJNI.ms_mascotresults_getPeptideThreshold__SWIG_1(this.swigCPtr, this, query, sig, type);
    }
 
    public double getPeptideThreshold(int query, double sig) {
@@ -240,56 +240,56 @@ public class ms_mascotresults {
       return msparserJNI.ms_mascotresults_getProteinThreshold(this.swigCPtr, this, sig);
    }
 
-   public int getHomologyThreshold(int pro, double sig, int rank) {
-      return msparserJNI.ms_mascotresults_getHomologyThreshold__SWIG_0(this.swigCPtr, this, pro, sig, rank);
+   public int getHomologyThreshold(int query, double sig, int rank) {
+      return msparserJNI.ms_mascotresults_getHomologyThreshold__SWIG_0(this.swigCPtr, this, query, sig, rank);
    }
 
-   public int getHomologyThreshold(int pro, double sig) {
-      return msparserJNI.ms_mascotresults_getHomologyThreshold__SWIG_1(this.swigCPtr, this, pro, sig);
+   public int getHomologyThreshold(int query, double sig) {
+      return msparserJNI.ms_mascotresults_getHomologyThreshold__SWIG_1(this.swigCPtr, this, query, sig);
    }
 
    public int getHomologyThresholdForHistogram(double sig) {
       return msparserJNI.ms_mascotresults_getHomologyThresholdForHistogram(this.swigCPtr, this, sig);
    }
 
-   public int getProbFromScore(double sp) {
-      return msparserJNI.ms_mascotresults_getProbFromScore(this.swigCPtr, this, sp);
+   public int getProbFromScore(double score) {
+      return msparserJNI.ms_mascotresults_getProbFromScore(this.swigCPtr, this, score);
    }
 
-   public double getPeptideExpectationValue(double score, int nTimesTooBig) {
-      return msparserJNI.ms_mascotresults_getPeptideExpectationValue(this.swigCPtr, this, score, nTimesTooBig);
+   public double getPeptideExpectationValue(double score, int query) {
+      return msparserJNI.ms_mascotresults_getPeptideExpectationValue(this.swigCPtr, this, score, query);
    }
 
-   public double getProbOfPepBeingRandomMatch(double a, int nTimesTooBig) {
-      return msparserJNI.ms_mascotresults_getProbOfPepBeingRandomMatch(this.swigCPtr, this, a, nTimesTooBig);
+   public double getProbOfPepBeingRandomMatch(double score, int query) {
+      return msparserJNI.ms_mascotresults_getProbOfPepBeingRandomMatch(this.swigCPtr, this, score, query);
    }
 
    public double getProteinExpectationValue(double score) {
       return msparserJNI.ms_mascotresults_getProteinExpectationValue(this.swigCPtr, this, score);
    }
 
-   public double getProbOfProteinBeingRandomMatch(double a) {
-      return msparserJNI.ms_mascotresults_getProbOfProteinBeingRandomMatch(this.swigCPtr, this, a);
+   public double getProbOfProteinBeingRandomMatch(double score) {
+      return msparserJNI.ms_mascotresults_getProbOfProteinBeingRandomMatch(this.swigCPtr, this, score);
    }
 
-   public String getProteinsWithThisPepMatch(int query, int rank, boolean html) {
-      return msparserJNI.ms_mascotresults_getProteinsWithThisPepMatch__SWIG_0(this.swigCPtr, this, query, rank, html);
+   public String getProteinsWithThisPepMatch(int query, int rank, boolean bAllSeqs) {
+      return msparserJNI.ms_mascotresults_getProteinsWithThisPepMatch__SWIG_0(this.swigCPtr, this, query, rank, bAllSeqs);
    }
 
    public String getProteinsWithThisPepMatch(int query, int rank) {
       return msparserJNI.ms_mascotresults_getProteinsWithThisPepMatch__SWIG_1(this.swigCPtr, this, query, rank);
    }
 
-   public VectorString getAllProteinsWithThisPepMatch(int query, int rank, vectori which, vectori start, VectorString accession, VectorString description, vectori MudPITScore, vectori Family, vectori Total) {
+   public VectorString getAllProteinsWithThisPepMatch(int query, int rank, vectori hitNums, vectori frames, VectorString accessions, VectorString descriptions, vectori scores, vectori starts, vectori ends) {
       // Returns a new owning VectorString; the other vectors are passed by address for the native
       // call to fill. Passing null for any of them sends address 0.
-      return new VectorString(msparserJNI.ms_mascotresults_getAllProteinsWithThisPepMatch(this.swigCPtr, this, query, rank, vectori.getCPtr(which), which, vectori.getCPtr(start), start, VectorString.getCPtr(accession), accession, VectorString.getCPtr(description), description, vectori.getCPtr(MudPITScore), MudPITScore, vectori.getCPtr(Family), Family, vectori.getCPtr(Total), Total), true);
+      return new VectorString(msparserJNI.ms_mascotresults_getAllProteinsWithThisPepMatch(this.swigCPtr, this, query, rank, vectori.getCPtr(hitNums), hitNums, vectori.getCPtr(frames), frames, VectorString.getCPtr(accessions), accessions, VectorString.getCPtr(descriptions), descriptions, vectori.getCPtr(scores), scores, vectori.getCPtr(starts), starts, vectori.getCPtr(ends), ends), true);
    }
 
-   public int getAllFamilyMembersWithThisPepMatch(int query, int rank, int whichHit, vectori which, VectorString accession, vectori start) {
-      // which, accession and start are passed by address so the native call can fill them. The int
+   public int getAllFamilyMembersWithThisPepMatch(int query, int rank, int whichHit, vectori hitNums, VectorString accessions, vectori scores) {
+      // hitNums, accessions and scores are passed by address so the native call can fill them. The int
       // result comes straight from the native side.
-      return msparserJNI.ms_mascotresults_getAllFamilyMembersWithThisPepMatch(this.swigCPtr, this, query, rank, whichHit, vectori.getCPtr(which), which, VectorString.getCPtr(accession), accession, vectori.getCPtr(start), start);
+      return msparserJNI.ms_mascotresults_getAllFamilyMembersWithThisPepMatch(this.swigCPtr, this, query, rank, whichHit, vectori.getCPtr(hitNums), hitNums, VectorString.getCPtr(accessions), accessions, vectori.getCPtr(scores), scores);
    }
 
    public String getErrTolModString(int query, int rank) {
@@ -386,18 +386,18 @@ public class ms_mascotresults {
       return msparserJNI.ms_mascotresults_getMaxRankValue(this.swigCPtr, this);
    }
 
-   public vectori getIonsScoreHistogram(int query) {
+   public vectori getIonsScoreHistogram(int includeMatches) {
       // The histogram is returned as a new owning vectori. The no-argument overload calls a
-      // separate native entry that takes no query.
-      return new vectori(msparserJNI.ms_mascotresults_getIonsScoreHistogram__SWIG_0(this.swigCPtr, this, query), true);
+      // separate native entry that takes no includeMatches.
+      return new vectori(msparserJNI.ms_mascotresults_getIonsScoreHistogram__SWIG_0(this.swigCPtr, this, includeMatches), true);
    }
 
    public vectori getIonsScoreHistogram() {
       return new vectori(msparserJNI.ms_mascotresults_getIonsScoreHistogram__SWIG_1(this.swigCPtr, this), true);
    }
 
-   public boolean createUnassignedList(int query) {
-      return msparserJNI.ms_mascotresults_createUnassignedList__SWIG_0(this.swigCPtr, this, query);
+   public boolean createUnassignedList(int sortBy) {
+      return msparserJNI.ms_mascotresults_createUnassignedList__SWIG_0(this.swigCPtr, this, sortBy);
    }
 
    public boolean createUnassignedList() {
@@ -421,23 +421,23 @@ public class ms_mascotresults {
       return msparserJNI.ms_mascotresults_getUnassignedShowCheckbox(this.swigCPtr, this, iIndex);
    }
 
-   public boolean getTreeClusterNodes(int myErrTol, vectori NodeIds, vectori NodeParentIds, vectord NodeDistances, int max_Distances, SWIGTYPE_p_p_p_double ppDist, SWIGTYPE_p_unsigned_int ppNumRows) {
+   public boolean getTreeClusterNodes(int hit, vectori NodeIds, vectori NodeParentIds, vectord NodeDistances, int method, SWIGTYPE_p_p_p_double ppDist, SWIGTYPE_p_unsigned_int ppNumRows) {
       // The four overloads drop trailing arguments in turn, and each calls a separate native
       // entry. ppDist and ppNumRows are pointers the native side may write through; a null wrapper
       // passes 0.
-      return msparserJNI.ms_mascotresults_getTreeClusterNodes__SWIG_0(this.swigCPtr, this, myErrTol, vectori.getCPtr(NodeIds), NodeIds, vectori.getCPtr(NodeParentIds), NodeParentIds, vectord.getCPtr(NodeDistances), NodeDistances, max_Distances, SWIGTYPE_p_p_p_double.getCPtr(ppDist), SWIGTYPE_p_unsigned_int.getCPtr(ppNumRows));
+      return msparserJNI.ms_mascotresults_getTreeClusterNodes__SWIG_0(this.swigCPtr, this, hit, vectori.getCPtr(NodeIds), NodeIds, vectori.getCPtr(NodeParentIds), NodeParentIds, vectord.getCPtr(NodeDistances), NodeDistances, method, SWIGTYPE_p_p_p_double.getCPtr(ppDist), SWIGTYPE_p_unsigned_int.getCPtr(ppNumRows));
    }
 
-   public boolean getTreeClusterNodes(int myErrTol, vectori NodeIds, vectori NodeParentIds, vectord NodeDistances, int max_Distances, SWIGTYPE_p_p_p_double ppDist) {
-      return msparserJNI.ms_mascotresults_getTreeClusterNodes__SWIG_1(this.swigCPtr, this, myErrTol, vectori.getCPtr(NodeIds), NodeIds, vectori.getCPtr(NodeParentIds), NodeParentIds, vectord.getCPtr(NodeDistances), NodeDistances, max_Distances, SWIGTYPE_p_p_p_double.getCPtr(ppDist));
+   public boolean getTreeClusterNodes(int hit, vectori NodeIds, vectori NodeParentIds, vectord NodeDistances, int method, SWIGTYPE_p_p_p_double ppDist) {
+      return msparserJNI.ms_mascotresults_getTreeClusterNodes__SWIG_1(this.swigCPtr, this, hit, vectori.getCPtr(NodeIds), NodeIds, vectori.getCPtr(NodeParentIds), NodeParentIds, vectord.getCPtr(NodeDistances), NodeDistances, method, SWIGTYPE_p_p_p_double.getCPtr(ppDist));
    }
 
-   public boolean getTreeClusterNodes(int myErrTol, vectori NodeIds, vectori NodeParentIds, vectord NodeDistances, int max_Distances) {
-      return msparserJNI.ms_mascotresults_getTreeClusterNodes__SWIG_2(this.swigCPtr, this, myErrTol, vectori.getCPtr(NodeIds), NodeIds, vectori.getCPtr(NodeParentIds), NodeParentIds, vectord.getCPtr(NodeDistances), NodeDistances, max_Distances);
+   public boolean getTreeClusterNodes(int hit, vectori NodeIds, vectori NodeParentIds, vectord NodeDistances, int method) {
+      return msparserJNI.ms_mascotresults_getTreeClusterNodes__SWIG_2(this.swigCPtr, this, hit, vectori.getCPtr(NodeIds), NodeIds, vectori.getCPtr(NodeParentIds), NodeParentIds, vectord.getCPtr(NodeDistances), NodeDistances, method);
    }
 
-   public boolean getTreeClusterNodes(int myErrTol, vectori NodeIds, vectori NodeParentIds, vectord NodeDistances) {
-      return msparserJNI.ms_mascotresults_getTreeClusterNodes__SWIG_3(this.swigCPtr, this, myErrTol, vectori.getCPtr(NodeIds), NodeIds, vectori.getCPtr(NodeParentIds), NodeParentIds, vectord.getCPtr(NodeDistances), NodeDistances);
+   public boolean getTreeClusterNodes(int hit, vectori NodeIds, vectori NodeParentIds, vectord NodeDistances) {
+      return msparserJNI.ms_mascotresults_getTreeClusterNodes__SWIG_3(this.swigCPtr, this, hit, vectori.getCPtr(NodeIds), NodeIds, vectori.getCPtr(NodeParentIds), NodeParentIds, vectord.getCPtr(NodeDistances), NodeDistances);
    }
 
    public int findProteins(int properties, String keyword, int field, int mask, int startIndex, VectorString accessionsOut, vectori indexesOut) {
@@ -446,17 +446,17 @@ public class ms_mascotresults {
       return msparserJNI.ms_mascotresults_findProteins(this.swigCPtr, this, properties, keyword, field, mask, startIndex, VectorString.getCPtr(accessionsOut), accessionsOut, vectori.getCPtr(indexesOut), indexesOut);
    }
 
-   public int findProteinsByAccession(int properties, String pattern, int field, int iCase, VectorString accessionsOut, vectori indexesOut) {
-      return msparserJNI.ms_mascotresults_findProteinsByAccession(this.swigCPtr, this, properties, pattern, field, iCase, VectorString.getCPtr(accessionsOut), accessionsOut, vectori.getCPtr(indexesOut), indexesOut);
+   public int findProteinsByAccession(int properties, String pattern, int strPart, int iCase, VectorString accessionsOut, vectori indexesOut) {
+      return msparserJNI.ms_mascotresults_findProteinsByAccession(this.swigCPtr, this, properties, pattern, strPart, iCase, VectorString.getCPtr(accessionsOut), accessionsOut, vectori.getCPtr(indexesOut), indexesOut);
    }
 
    public int findProteinsByDescription(int properties, String pattern, int iCase, VectorString accessionsOut, vectori indexesOut) {
       return msparserJNI.ms_mascotresults_findProteinsByDescription(this.swigCPtr, this, properties, pattern, iCase, VectorString.getCPtr(accessionsOut), accessionsOut, vectori.getCPtr(indexesOut), indexesOut);
    }
 
-   public int findPeptides(int src, String keyword, int field, int mask, vectori queries, vectori ranks) {
+   public int findPeptides(int startIndex, String keyword, int field, int mask, vectori queries, vectori ranks) {
       // queries and ranks are filled through their addresses by the native call.
-      return msparserJNI.ms_mascotresults_findPeptides(this.swigCPtr, this, src, keyword, field, mask, vectori.getCPtr(queries), queries, vectori.getCPtr(ranks), ranks);
+      return msparserJNI.ms_mascotresults_findPeptides(this.swigCPtr, this, startIndex, keyword, field, mask, vectori.getCPtr(queries), queries, vectori.getCPtr(ranks), ranks);
    }
 
    public double getProteinScoreForHistogram(int index) {
@@ -498,8 +498,8 @@ public class ms_mascotresults {
       return msparserJNI.ms_mascotresults_getNumDecoyHitsAboveHomology(this.swigCPtr, this, sig);
    }
 
-   public void setSubsetsThreshold(double sp) {
-      msparserJNI.ms_mascotresults_setSubsetsThreshold(this.swigCPtr, this, sp);
+   public void setSubsetsThreshold(double sig) {
+      msparserJNI.ms_mascotresults_setSubsetsThreshold(this.swigCPtr, this, sig);
    }
 
    public double getProbabilityThreshold() {
@@ -521,12 +521,12 @@ public class ms_mascotresults {
       return new vectori(msparserJNI.ms_mascotresults_getPepsWithSameScore(this.swigCPtr, this, query, rank), true);
    }
 
-   public boolean queryRemoveThisPeptide(int i) {
-      return msparserJNI.ms_mascotresults_queryRemoveThisPeptide(this.swigCPtr, this, i);
+   public boolean queryRemoveThisPeptide(int dupeKind) {
+      return msparserJNI.ms_mascotresults_queryRemoveThisPeptide(this.swigCPtr, this, dupeKind);
    }
 
-   public boolean queryScoreThisPeptide(int i) {
-      return msparserJNI.ms_mascotresults_queryScoreThisPeptide(this.swigCPtr, this, i);
+   public boolean queryScoreThisPeptide(int dupeKind) {
+      return msparserJNI.ms_mascotresults_queryScoreThisPeptide(this.swigCPtr, this, dupeKind);
    }
 
    public boolean loadPepMatchesForProteinFromCache(ms_protein pProt) {
