@@ -249,11 +249,11 @@ public class ms_peptidesummary extends ms_mascotresults {
  * @param iMatchOrder Best or second best
  */
   @Override
-  public VectorString getAllProteinsWithThisPepMatch(int iQuery, int iMatchOrder, vectori pVecSeq, vectori pVecDesc, VectorString pVecAccession, VectorString pVecTaxonomy, vectori pVecScore, vectori pVecSeqStart, vectori pVecSeqEnd) {
+  public VectorString getAllProteinsWithThisPepMatch(int iQuery, int iMatchOrder, vectori hitNums, vectori frames, VectorString accessions, VectorString descriptions, vectori scores, vectori starts, vectori ends) {
     // The seven vectors are output parameters, filled in by the call. Each is passed with its Java
     // reference so it stays reachable meanwhile. The returned VectorString is a new object owned
     // by the wrapper.
-    return new VectorString(msparserJNI.ms_peptidesummary_getAllProteinsWithThisPepMatch(swigCPtr, this, iQuery, iMatchOrder, vectori.getCPtr(pVecSeq), pVecSeq, vectori.getCPtr(pVecDesc), pVecDesc, VectorString.getCPtr(pVecAccession), pVecAccession, VectorString.getCPtr(pVecTaxonomy), pVecTaxonomy, vectori.getCPtr(pVecScore), pVecScore, vectori.getCPtr(pVecSeqStart), pVecSeqStart, vectori.getCPtr(pVecSeqEnd), pVecSeqEnd), true);
+    return new VectorString(msparserJNI.ms_peptidesummary_getAllProteinsWithThisPepMatch(swigCPtr, this, iQuery, iMatchOrder, vectori.getCPtr(hitNums), hitNums, vectori.getCPtr(frames), frames, VectorString.getCPtr(accessions), accessions, VectorString.getCPtr(descriptions), descriptions, vectori.getCPtr(scores), scores, vectori.getCPtr(starts), starts, vectori.getCPtr(ends), ends), true);
   }
 
 
@@ -363,8 +363,8 @@ public class ms_peptidesummary extends ms_mascotresults {
 
 
   @Override
-  public int getProteinScoreCutoff(double warnCutoff) {
-    return msparserJNI.ms_peptidesummary_getProteinScoreCutoff(swigCPtr, this, warnCutoff);
+  public int getProteinScoreCutoff(double sig) {
+    return msparserJNI.ms_peptidesummary_getProteinScoreCutoff(swigCPtr, this, sig);
   }
 
 /**
@@ -387,16 +387,16 @@ public class ms_peptidesummary extends ms_mascotresults {
  * Query list accessor.
  * @return the query list for the given argument.
  */
-  public String getQueryList(int iQuery, boolean bFullSpan) {
-    return msparserJNI.ms_peptidesummary_getQueryList__SWIG_0(swigCPtr, this, iQuery, bFullSpan);
+  public String getQueryList(int iListType, boolean bFullSpan) {
+    return msparserJNI.ms_peptidesummary_getQueryList__SWIG_0(swigCPtr, this, iListType, bFullSpan);
   }
 
 
 /**
  * Overload of {@link #getQueryList(int, boolean)} using the default for bFullSpan.
  */
-  public String getQueryList(int iQuery) {
-    return msparserJNI.ms_peptidesummary_getQueryList__SWIG_1(swigCPtr, this, iQuery);
+  public String getQueryList(int iListType) {
+    return msparserJNI.ms_peptidesummary_getQueryList__SWIG_1(swigCPtr, this, iListType);
   }
 
 
@@ -411,22 +411,22 @@ public class ms_peptidesummary extends ms_mascotresults {
 
 
   @Override
-  public int findProteins(int iSearchField, String sRegExp, int iTaxonomy, int iMode, int iMax, VectorString pvSeq, vectori pvProtInt) {
-    // pvSeq and pvProtInt receive the matches. The find methods below follow the same pattern with
+  public int findProteins(int properties, String keyword, int field, int mask, int startIndex, VectorString accessionsOut, vectori indexesOut) {
+    // accessionsOut and indexesOut receive the matches. The find methods below follow the same pattern with
     // fewer criteria.
-    return msparserJNI.ms_peptidesummary_findProteins(swigCPtr, this, iSearchField, sRegExp, iTaxonomy, iMode, iMax, VectorString.getCPtr(pvSeq), pvSeq, vectori.getCPtr(pvProtInt), pvProtInt);
+    return msparserJNI.ms_peptidesummary_findProteins(swigCPtr, this, properties, keyword, field, mask, startIndex, VectorString.getCPtr(accessionsOut), accessionsOut, vectori.getCPtr(indexesOut), indexesOut);
   }
 
 
   @Override
-  public int findProteinsByAccession(int iTaxonomy, String sAccRegExp, int iMax, int iMode, VectorString pvSeq, vectori pvProtInt) {
-    return msparserJNI.ms_peptidesummary_findProteinsByAccession(swigCPtr, this, iTaxonomy, sAccRegExp, iMax, iMode, VectorString.getCPtr(pvSeq), pvSeq, vectori.getCPtr(pvProtInt), pvProtInt);
+  public int findProteinsByAccession(int properties, String pattern, int strPart, int iCase, VectorString accessionsOut, vectori indexesOut) {
+    return msparserJNI.ms_peptidesummary_findProteinsByAccession(swigCPtr, this, properties, pattern, strPart, iCase, VectorString.getCPtr(accessionsOut), accessionsOut, vectori.getCPtr(indexesOut), indexesOut);
   }
 
 
   @Override
-  public int findProteinsByDescription(int iTaxonomy, String sDescRegExp, int iMax, VectorString pvSeq, vectori pvProtInt) {
-    return msparserJNI.ms_peptidesummary_findProteinsByDescription(swigCPtr, this, iTaxonomy, sDescRegExp, iMax, VectorString.getCPtr(pvSeq), pvSeq, vectori.getCPtr(pvProtInt), pvProtInt);
+  public int findProteinsByDescription(int properties, String pattern, int iCase, VectorString accessionsOut, vectori indexesOut) {
+    return msparserJNI.ms_peptidesummary_findProteinsByDescription(swigCPtr, this, properties, pattern, iCase, VectorString.getCPtr(accessionsOut), accessionsOut, vectori.getCPtr(indexesOut), indexesOut);
   }
 
 
@@ -434,8 +434,8 @@ public class ms_peptidesummary extends ms_mascotresults {
  * Find peptide matches for a search request.
  */
   @Override
-  public int findPeptides(int iSearchField, String sPepAccRegExp, int iMode, int iMax, vectori pvProtInt, vectori pvPepInt) {
-    return msparserJNI.ms_peptidesummary_findPeptides(swigCPtr, this, iSearchField, sPepAccRegExp, iMode, iMax, vectori.getCPtr(pvProtInt), pvProtInt, vectori.getCPtr(pvPepInt), pvPepInt);
+  public int findPeptides(int startIndex, String keyword, int field, int mask, vectori queries, vectori ranks) {
+    return msparserJNI.ms_peptidesummary_findPeptides(swigCPtr, this, startIndex, keyword, field, mask, vectori.getCPtr(queries), queries, vectori.getCPtr(ranks), ranks);
   }
 
 
@@ -443,8 +443,8 @@ public class ms_peptidesummary extends ms_mascotresults {
    * Protein lookups return non-owning wrappers, or null when the native side returns address 0.
    */
   @Override
-  public ms_protein getProtein(String sBestAcc, int iHit) {
-    long cPtr = msparserJNI.ms_peptidesummary_getProtein__SWIG_0(swigCPtr, this, sBestAcc, iHit);
+  public ms_protein getProtein(String sBestAcc, int iPrimaryDbIdx) {
+    long cPtr = msparserJNI.ms_peptidesummary_getProtein__SWIG_0(swigCPtr, this, sBestAcc, iPrimaryDbIdx);
     return (cPtr == 0)? null: new ms_protein(cPtr, false);
   }
 
@@ -478,30 +478,30 @@ public class ms_peptidesummary extends ms_mascotresults {
    * address only, with no Java reference kept alive.
    */
   @Override
-  public boolean getTreeClusterNodes(int iHit, vectori pvecNodes, vectori pvecAssignments, vectord pvecServity, int iLevels, SWIGTYPE_p_p_p_double pppvvdRessemDists, SWIGTYPE_p_unsigned_int piNumRessemProts) {
-    return msparserJNI.ms_peptidesummary_getTreeClusterNodes__SWIG_0(swigCPtr, this, iHit, vectori.getCPtr(pvecNodes), pvecNodes, vectori.getCPtr(pvecAssignments), pvecAssignments, vectord.getCPtr(pvecServity), pvecServity, iLevels, SWIGTYPE_p_p_p_double.getCPtr(pppvvdRessemDists), SWIGTYPE_p_unsigned_int.getCPtr(piNumRessemProts));
+  public boolean getTreeClusterNodes(int iHit, vectori pvecNodes, vectori pvecAssignments, vectord pvecDistances, int iMethod, SWIGTYPE_p_p_p_double pppvvdRessemDists, SWIGTYPE_p_unsigned_int piNumRessemProts) {
+    return msparserJNI.ms_peptidesummary_getTreeClusterNodes__SWIG_0(swigCPtr, this, iHit, vectori.getCPtr(pvecNodes), pvecNodes, vectori.getCPtr(pvecAssignments), pvecAssignments, vectord.getCPtr(pvecDistances), pvecDistances, iMethod, SWIGTYPE_p_p_p_double.getCPtr(pppvvdRessemDists), SWIGTYPE_p_unsigned_int.getCPtr(piNumRessemProts));
   }
 
 
   @Override
-  public boolean getTreeClusterNodes(int iHit, vectori pvecNodes, vectori pvecAssignments, vectord pvecServity, int iLevels, SWIGTYPE_p_p_p_double pppvvdRessemDists) {
-    return msparserJNI.ms_peptidesummary_getTreeClusterNodes__SWIG_1(swigCPtr, this, iHit, vectori.getCPtr(pvecNodes), pvecNodes, vectori.getCPtr(pvecAssignments), pvecAssignments, vectord.getCPtr(pvecServity), pvecServity, iLevels, SWIGTYPE_p_p_p_double.getCPtr(pppvvdRessemDists));
+  public boolean getTreeClusterNodes(int iHit, vectori pvecNodes, vectori pvecAssignments, vectord pvecDistances, int iMethod, SWIGTYPE_p_p_p_double pppvvdRessemDists) {
+    return msparserJNI.ms_peptidesummary_getTreeClusterNodes__SWIG_1(swigCPtr, this, iHit, vectori.getCPtr(pvecNodes), pvecNodes, vectori.getCPtr(pvecAssignments), pvecAssignments, vectord.getCPtr(pvecDistances), pvecDistances, iMethod, SWIGTYPE_p_p_p_double.getCPtr(pppvvdRessemDists));
   }
 
 
   @Override
-  public boolean getTreeClusterNodes(int iHit, vectori pvecNodes, vectori pvecAssignments, vectord pvecServity, int iLevels) {
-    return msparserJNI.ms_peptidesummary_getTreeClusterNodes__SWIG_2(swigCPtr, this, iHit, vectori.getCPtr(pvecNodes), pvecNodes, vectori.getCPtr(pvecAssignments), pvecAssignments, vectord.getCPtr(pvecServity), pvecServity, iLevels);
+  public boolean getTreeClusterNodes(int iHit, vectori pvecNodes, vectori pvecAssignments, vectord pvecDistances, int iMethod) {
+    return msparserJNI.ms_peptidesummary_getTreeClusterNodes__SWIG_2(swigCPtr, this, iHit, vectori.getCPtr(pvecNodes), pvecNodes, vectori.getCPtr(pvecAssignments), pvecAssignments, vectord.getCPtr(pvecDistances), pvecDistances, iMethod);
   }
 
 
   /**
-   * The shortest overload. The native side supplies the defaults for iLevels and the two
+   * The shortest overload. The native side supplies the defaults for iMethod and the two
    * raw-pointer outputs.
    */
   @Override
-  public boolean getTreeClusterNodes(int iHit, vectori pvecNodes, vectori pvecAssignments, vectord pvecServity) {
-    return msparserJNI.ms_peptidesummary_getTreeClusterNodes__SWIG_3(swigCPtr, this, iHit, vectori.getCPtr(pvecNodes), pvecNodes, vectori.getCPtr(pvecAssignments), pvecAssignments, vectord.getCPtr(pvecServity), pvecServity);
+  public boolean getTreeClusterNodes(int iHit, vectori pvecNodes, vectori pvecAssignments, vectord pvecDistances) {
+    return msparserJNI.ms_peptidesummary_getTreeClusterNodes__SWIG_3(swigCPtr, this, iHit, vectori.getCPtr(pvecNodes), pvecNodes, vectori.getCPtr(pvecAssignments), pvecAssignments, vectord.getCPtr(pvecDistances), pvecDistances);
   }
 
 
