@@ -56,32 +56,32 @@ public class ms_proteinsummary extends ms_mascotresults {
    * The wrapper owns the new native object. mfile is passed along with its address, which keeps it
    * reachable for the length of the call.
    */
-  public ms_proteinsummary(ms_mascotresfile mfile, long query, double decoy_score, int significance_threshold, String filename, String section_header) {
-    this(msparserJNI.new_ms_proteinsummary__SWIG_0(ms_mascotresfile.getCPtr(mfile), mfile, query, decoy_score, significance_threshold, filename, section_header), true);
+  public ms_proteinsummary(ms_mascotresfile mfile, long flags, double min_score, int significance_threshold, String filename, String section_header) {
+    this(msparserJNI.new_ms_proteinsummary__SWIG_0(ms_mascotresfile.getCPtr(mfile), mfile, flags, min_score, significance_threshold, filename, section_header), true);
   }
 
   /**
    * Each shorter overload calls a separate native constructor. The values used for the omitted
    * trailing arguments are chosen on the native side.
    */
-  public ms_proteinsummary(ms_mascotresfile mf, long la, double dr, int sigTh, String filename) {
-    this(msparserJNI.new_ms_proteinsummary__SWIG_1(ms_mascotresfile.getCPtr(mf), mf, la, dr, sigTh, filename), true);
+  public ms_proteinsummary(ms_mascotresfile mfile, long flags, double min_score, int significance_threshold, String filename) {
+    this(msparserJNI.new_ms_proteinsummary__SWIG_1(ms_mascotresfile.getCPtr(mfile), mfile, flags, min_score, significance_threshold, filename), true);
   }
 
-  public ms_proteinsummary(ms_mascotresfile mf, long la, double dr, int sigTh) {
-    this(msparserJNI.new_ms_proteinsummary__SWIG_2(ms_mascotresfile.getCPtr(mf), mf, la, dr, sigTh), true);
+  public ms_proteinsummary(ms_mascotresfile mfile, long flags, double min_score, int significance_threshold) {
+    this(msparserJNI.new_ms_proteinsummary__SWIG_2(ms_mascotresfile.getCPtr(mfile), mfile, flags, min_score, significance_threshold), true);
   }
 
-  public ms_proteinsummary(ms_mascotresfile mf, long la, double dr) {
-    this(msparserJNI.new_ms_proteinsummary__SWIG_3(ms_mascotresfile.getCPtr(mf), mf, la, dr), true);
+  public ms_proteinsummary(ms_mascotresfile mfile, long flags, double min_score) {
+    this(msparserJNI.new_ms_proteinsummary__SWIG_3(ms_mascotresfile.getCPtr(mfile), mfile, flags, min_score), true);
   }
 
-  public ms_proteinsummary(ms_mascotresfile mf, long la) {
-    this(msparserJNI.new_ms_proteinsummary__SWIG_4(ms_mascotresfile.getCPtr(mf), mf, la), true);
+  public ms_proteinsummary(ms_mascotresfile mfile, long flags) {
+    this(msparserJNI.new_ms_proteinsummary__SWIG_4(ms_mascotresfile.getCPtr(mfile), mfile, flags), true);
   }
 
-  public ms_proteinsummary(ms_mascotresfile mf) {
-    this(msparserJNI.new_ms_proteinsummary__SWIG_5(ms_mascotresfile.getCPtr(mf), mf), true);
+  public ms_proteinsummary(ms_mascotresfile mfile) {
+    this(msparserJNI.new_ms_proteinsummary__SWIG_5(ms_mascotresfile.getCPtr(mfile), mfile), true);
   }
 
   /**
@@ -92,8 +92,8 @@ public class ms_proteinsummary extends ms_mascotresults {
     return new ms_peptide(msparserJNI.ms_proteinsummary_getPeptide(swigCPtr, this, protein_index, peptide_index), true);
   }
 
-  public boolean isPeptideUnique(int protein_index, int peptide_index, int query_index) {
-    return msparserJNI.ms_proteinsummary_isPeptideUnique__SWIG_0(swigCPtr, this, protein_index, peptide_index, query_index);
+  public boolean isPeptideUnique(int protein_index, int peptide_index, int which_hit) {
+    return msparserJNI.ms_proteinsummary_isPeptideUnique__SWIG_0(swigCPtr, this, protein_index, peptide_index, which_hit);
   }
 
   public boolean isPeptideUnique(int protein_index, int peptide_index) {
@@ -104,8 +104,8 @@ public class ms_proteinsummary extends ms_mascotresults {
    * p_peptide wraps a pointer to a peptide pointer and is passed by address only, with no Java
    * object to keep it reachable.
    */
-  public boolean getPeptide_1(int loc, int pep, SWIGTYPE_p_p_privonex__ms_peptide p_peptide) {
-    return msparserJNI.ms_proteinsummary_getPeptide_1(swigCPtr, this, loc, pep, SWIGTYPE_p_p_privonex__ms_peptide.getCPtr(p_peptide));
+  public boolean getPeptide_1(int protein_index, int peptide_index, SWIGTYPE_p_p_privonex__ms_peptide p_peptide) {
+    return msparserJNI.ms_proteinsummary_getPeptide_1(swigCPtr, this, protein_index, peptide_index, SWIGTYPE_p_p_privonex__ms_peptide.getCPtr(p_peptide));
   }
 
   public String getProteinsWithThisPepMatch(int query_index, int hit_index, boolean reqSig) {
@@ -121,16 +121,16 @@ public class ms_proteinsummary extends ms_mascotresults {
    * visible through the same Java wrapper after the call. A null vector passes address 0. The
    * returned vector is owned by its new wrapper.
    */
-  public VectorString getAllProteinsWithThisPepMatch(int query, int hit, vectori uniqueProfiles, vectori homologProfiles, VectorString uniqueHeaders, VectorString uniqueAccessions, vectori uniqueOffsets, vectori homologOffsets, vectori uniqueDatabases) {
-    return new VectorString(msparserJNI.ms_proteinsummary_getAllProteinsWithThisPepMatch(swigCPtr, this, query, hit, vectori.getCPtr(uniqueProfiles), uniqueProfiles, vectori.getCPtr(homologProfiles), homologProfiles, VectorString.getCPtr(uniqueHeaders), uniqueHeaders, VectorString.getCPtr(uniqueAccessions), uniqueAccessions, vectori.getCPtr(uniqueOffsets), uniqueOffsets, vectori.getCPtr(homologOffsets), homologOffsets, vectori.getCPtr(uniqueDatabases), uniqueDatabases), true);
+  public VectorString getAllProteinsWithThisPepMatch(int query, int hit, vectori hitNums, vectori frames, VectorString accessions, VectorString descriptions, vectori scores, vectori starts, vectori ends) {
+    return new VectorString(msparserJNI.ms_proteinsummary_getAllProteinsWithThisPepMatch(swigCPtr, this, query, hit, vectori.getCPtr(hitNums), hitNums, vectori.getCPtr(frames), frames, VectorString.getCPtr(accessions), accessions, VectorString.getCPtr(descriptions), descriptions, vectori.getCPtr(scores), scores, vectori.getCPtr(starts), starts, vectori.getCPtr(ends), ends), true);
   }
 
   /**
    * The three vectors are passed by native address, so native writes show through these wrappers
    * after the call.
    */
-  public int getAllFamilyMembersWithThisPepMatch(int query_index, int hit_index, int profile, vectori all_profiles, VectorString all_sequences, vectori all_profile_offsets) {
-    return msparserJNI.ms_proteinsummary_getAllFamilyMembersWithThisPepMatch(swigCPtr, this, query_index, hit_index, profile, vectori.getCPtr(all_profiles), all_profiles, VectorString.getCPtr(all_sequences), all_sequences, vectori.getCPtr(all_profile_offsets), all_profile_offsets);
+  public int getAllFamilyMembersWithThisPepMatch(int query_index, int hit_index, int which_hit, vectori hitNums, VectorString accessions, vectori scores) {
+    return msparserJNI.ms_proteinsummary_getAllFamilyMembersWithThisPepMatch(swigCPtr, this, query_index, hit_index, which_hit, vectori.getCPtr(hitNums), hitNums, VectorString.getCPtr(accessions), accessions, vectori.getCPtr(scores), scores);
   }
 
   public String getErrTolModString(int protein_index, int peptide_index) {
@@ -173,8 +173,8 @@ public class ms_proteinsummary extends ms_mascotresults {
     return msparserJNI.ms_proteinsummary_getComponentString(swigCPtr, this, protein_index, peptide_index);
   }
 
-  public int getProteinScoreCutoff(double cutoff) {
-    return msparserJNI.ms_proteinsummary_getProteinScoreCutoff(swigCPtr, this, cutoff);
+  public int getProteinScoreCutoff(double sig) {
+    return msparserJNI.ms_proteinsummary_getProteinScoreCutoff(swigCPtr, this, sig);
   }
 
   public int getNumPmfQueriesUsed() {
