@@ -8,8 +8,6 @@
 #include <fcntl.h>
 #include <unistd.h>
 
-#define R P<Results>(p)
-
 // --- Creation, progress and cancel ---
 
 // Cancelled: by cancelCreateSummary, or by a cancel address (cancelBoolPtr) that holds true.

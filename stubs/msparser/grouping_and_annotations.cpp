@@ -325,17 +325,10 @@ double Results::getProteinScoreForHistogram(int hit) {
 
 // --- Natives ---
 
-#define R P<Results>(p)
-// Defines the native for ms_mascotresults and its ms_peptidesummary twin: both call one method.
-#define BOTH(ret, name, args, ...)                                                   \
-  J(ret, ms_1mascotresults_1##name) args __VA_ARGS__                                 \
-  J(ret, ms_1peptidesummary_1##name) args __VA_ARGS__
 // An annotation call of both, and its ms_proteinsummary form (whose upcast is the same address).
 #define ANN(ret, name, ...)                                                          \
   BOTH(ret, name, (SELF, jint a, jint b), __VA_ARGS__)                               \
   J(ret, ms_1proteinsummary_1##name)(SELF, jint a, jint b) __VA_ARGS__
-#define MR(ret, name) J(ret, ms_1mascotresults_1##name)
-#define VI(a) P<vectori>(a)
 
 // Grouping; getNextSubsetProtein without bInclude includes the subset proteins shown as hits.
 MR(jlong, getNextSimilarProtein)(SELF, jint h, jint id) { return A(R->getNextSimilarProtein(h, id)); }

@@ -145,7 +145,6 @@ vectori* ProtSummary::getPepsWithSameScore(int hit, int peptide) {
   return r;
 }
 
-#define R P<Results>(p)
 #define PS P<ProtSummary>(p)
 #define PR(ret, name) J(ret, ms_1proteinsummary_1##name)
 

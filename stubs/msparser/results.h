@@ -340,6 +340,15 @@ struct Results {
   DEF(7)(FILE_ARGS, jlong fl) { return call(e, f, 1, fl); } \
   DEF(8)(FILE_ARGS) { return call(e, f, 0); }
 
+// The results object at a native's address p; a native of ms_mascotresults; a vectori argument.
+#define R P<Results>(p)
+// Defines the native for ms_mascotresults and its ms_peptidesummary twin: both call one method.
+#define BOTH(ret, name, args, ...)                                                   \
+  J(ret, ms_1mascotresults_1##name) args __VA_ARGS__                                 \
+  J(ret, ms_1peptidesummary_1##name) args __VA_ARGS__
+#define MR(ret, name) J(ret, ms_1mascotresults_1##name)
+#define VI(a) P<vectori>(a)
+
 // The object behind ms_peptidesummary: hits built from the peptide matches.
 struct PepSummary : Results {
   using Results::Results;

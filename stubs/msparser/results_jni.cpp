@@ -3,12 +3,6 @@
 // ms_peptidesummary. Each calls the model of results.h.
 #include "results.h"
 
-#define R P<Results>(p)
-// Defines the native for ms_mascotresults and its ms_peptidesummary twin: both call one method.
-#define BOTH(ret, name, args, ...)                                                   \
-  J(ret, ms_1mascotresults_1##name) args __VA_ARGS__                                 \
-  J(ret, ms_1peptidesummary_1##name) args __VA_ARGS__
-
 J(jlong, new_1ms_1mascotresfile)(JNIEnv* e, jclass, jstring path) { return A(new ResFile(str(e, path))); }
 J(void, delete_1ms_1mascotresfile)(JNIEnv*, jclass, jlong p) { delete P<ResFile>(p); }
 J(void, delete_1ms_1mascotresults)(JNIEnv*, jclass, jlong p) { delete R; }
@@ -63,7 +57,6 @@ J(jstring, ms_1peptidesummary_1getQueryList_1_1SWIG_10)(SELF, jint kind, jboolea
 J(jstring, ms_1peptidesummary_1getQueryList_1_1SWIG_11)(SELF, jint kind) { return jstr(e, PS->getQueryList(kind, false)); }
 
 // Significance; getPeptideThreshold's arguments after sig: the TT_ type, then the rank.
-#define MR(ret, name) J(ret, ms_1mascotresults_1##name)
 MR(jint, getPeptideIdentityThreshold)(SELF, jint q, jdouble s) { return R->getPeptideIdentityThreshold(q, s); }
 MR(jint, getAvePeptideIdentityThreshold)(SELF, jdouble s) { return R->getAvePeptideIdentityThreshold(s); }
 MR(jint, getMaxPeptideIdentityThreshold)(SELF, jdouble s) { return R->getMaxPeptideIdentityThreshold(s); }
@@ -115,7 +108,6 @@ BOTH(jlong, getComponentProtein_1_1SWIG_11, (SELF, jstring a), { return A(R->get
 // Peptide to protein; bAllSeqs left out is false, a hit left out is 0 (any).
 BOTH(jstring, getProteinsWithThisPepMatch_1_1SWIG_10, (SELF, jint q, jint r, jboolean all), { return jstr(e, R->getProteinsWithThisPepMatch(q, r, all)); })
 BOTH(jstring, getProteinsWithThisPepMatch_1_1SWIG_11, (SELF, jint q, jint r), { return jstr(e, R->getProteinsWithThisPepMatch(q, r, false)); })
-#define VI(a) P<vectori>(a)
 #define VS(a) P<VectorString>(a)
 BOTH(jlong, getAllProteinsWithThisPepMatch, (SELF, jint q, jint r, jlong h, jobject, jlong fr, jobject, jlong acc, jobject, jlong desc, jobject, jlong sc, jobject, jlong st, jobject, jlong en, jobject),
      { return A(R->getAllProteinsWithThisPepMatch(q, r, VI(h), VI(fr), VS(acc), VS(desc), VI(sc), VI(st), VI(en))); })
